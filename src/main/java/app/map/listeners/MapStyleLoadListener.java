@@ -1,0 +1,57 @@
+package app.map.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.lantevo.earthmap.travel.navigation.GPS.free.VoiceRouteNavigation;
+
+import java.util.Objects;
+
+/**
+ * Style-loaded callback for voice navigation. It geocodes the address passed in the intent and
+ * posts a route fetch from the current position to it.
+ */
+public final class MapStyleLoadListener implements d.e.d.p.e0.c_2 {
+    public final VoiceRouteNavigation voiceActivity;
+
+    @Override
+    public final void a(d.e.d.p.e0 style) {
+        VoiceRouteNavigation voiceRouteNavigation = this.voiceActivity;
+        Objects.requireNonNull(voiceRouteNavigation);
+        try {
+            voiceRouteNavigation.enableLocationComponent(style);
+            voiceRouteNavigation.addLocationMarker();
+            voiceRouteNavigation.mapboxMap.d();
+            voiceRouteNavigation.addLocationMarker();
+            voiceRouteNavigation.address = voiceRouteNavigation.getIntent().getStringExtra("name_location");
+            LatLng destinationLatLng = voiceRouteNavigation.geocodeAddress(voiceRouteNavigation.address);
+            Point origin = Point.fromLngLat(voiceRouteNavigation.routeHelper.b(), voiceRouteNavigation.routeHelper.a());
+            // Only results with both values above zero are routed. Zero or negative values, so any
+            // point south of the equator or west of Greenwich, close the activity with a toast.
+            if (!(destinationLatLng.m() > 0.0d && destinationLatLng.l() > 0.0d)) {
+                Toast.makeText(voiceRouteNavigation, "Try again", 0).show();
+                voiceRouteNavigation.finish();
+            } else {
+                Point destination = Point.fromLngLat(destinationLatLng.m(), destinationLatLng.l());
+                if (origin != null && destination != null) {
+                    // Posted to this thread's looper, so the fetch runs after this callback
+                    // returns.
+                    voiceRouteNavigation.handler = new Handler(Looper.myLooper());
+                    voiceRouteNavigation.handler.post(new VoiceRouteFetchTask(voiceRouteNavigation, origin, destination));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Set outside the try, so the button is wired even when the steps above failed.
+        voiceRouteNavigation.fab.setOnClickListener(new VoiceDirectionsClickListener(voiceRouteNavigation));
+    }
+
+    public MapStyleLoadListener(VoiceRouteNavigation voiceRouteNavigation) {
+        this.voiceActivity = voiceRouteNavigation;
+    }
+}

@@ -1,0 +1,71 @@
+package app.map.listeners;
+
+import android.location.Address;
+import android.widget.Toast;
+
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.lantevo.earthmap.travel.navigation.GPS.free.RouteNavigationActivity;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Style-loaded callback for route navigation. It starts location updates, shows the user's
+ * location and moves the camera there, then fills the start field by reverse geocoding.
+ */
+public final class RouteNavigationStyleCallback implements d.e.d.p.e0.c_2 {
+    public final RouteNavigationActivity activity;
+
+    @Override
+    public final void a(d.e.d.p.e0 style) {
+        RouteNavigationActivity routeNavigationActivity = this.activity;
+        Objects.requireNonNull(routeNavigationActivity);
+        if (d.d.b.c.a.a(routeNavigationActivity)) {
+            try {
+                routeNavigationActivity.startLocationUpdates();
+                d.e.d.n.j_2 locationComponent = routeNavigationActivity.mapboxMap.j;
+                // A null or unloaded style throws here. The catch below only logs it, and the
+                // geocoding after it still runs.
+                Objects.requireNonNull(style, "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+                if (!style.f) {
+                    throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+                }
+                locationComponent.b(new d.e.d.n.k_2(routeNavigationActivity, style, null, null, null, 0, true, null));
+                // Either permission is enough. With neither, the camera stays put and
+                // shouldCenterCamera keeps its previous value.
+                if (c.i.c.a.a(routeNavigationActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.i.c.a.a(routeNavigationActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    locationComponent.j(true);
+                    locationComponent.i(24, null);
+                    locationComponent.l(4);
+                    double tilt = d.e.d.v.a.b(0.0, 0.0, 60.0);
+                    LatLng latLng = new LatLng(routeNavigationActivity.navigationAdapter.a(), routeNavigationActivity.navigationAdapter.b());
+                    // Zoom 16, bearing 0.
+                    CameraPosition cameraPosition = new CameraPosition(latLng, 16, tilt, 0.0f, null);
+                    routeNavigationActivity.mapboxMap.c(d.e.d.j.b_2.a(cameraPosition), 5000, null);
+                    routeNavigationActivity.shouldCenterCamera = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Runs even when the check at the top fails or the location setup threw.
+        try {
+            // At most one address. a() is passed as latitude and b() as longitude.
+            List<Address> addresses = routeNavigationActivity.geocoder.getFromLocation(routeNavigationActivity.navigationAdapter.a(), routeNavigationActivity.navigationAdapter.b(), 1);
+            if (addresses.size() > 0) {
+                Address address = addresses.get(0);
+                routeNavigationActivity.startEditText.setText(address.getAddressLine(0));
+            } else {
+                Toast.makeText(routeNavigationActivity.getApplicationContext(), "Current location not found", Toast.LENGTH_SHORT).show();
+            }
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public RouteNavigationStyleCallback(RouteNavigationActivity routeNavigationActivity) {
+        this.activity = routeNavigationActivity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.student.database;
+
+import android.view.View;
+
+import com.lantevo.earthmap.travel.navigation.GPS.free.R;
+import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
+
+import d.d.b.b.a.c_2;
+import d.d.b.b.a.l_2;
+
+/**
+ * Hides the loading animation on the details screen from either callback.
+ */
+public class DetailsAdListener extends c_2 {
+
+    public final DetailsActivity1 activity;
+
+    public DetailsAdListener(DetailsActivity1 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hides R.id.loading_anim. Whichever callback fires first hides it, and a second call only
+     * sets GONE again.
+     */
+    @Override
+    public void l() {
+        activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
+    }
+
+    /**
+     * Failure hides the same view, so the animation never stays up.
+     */
+    @Override
+    public void g(l_2 adError) {
+        activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
+    }
+}

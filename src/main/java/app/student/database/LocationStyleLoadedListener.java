@@ -1,0 +1,115 @@
+package app.student.database;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+
+import androidx.annotation.NonNull;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
+
+import d.e.a.a.d.g_2;
+import d.e.d.j.b_2;
+import d.e.d.n.j_2;
+import d.e.d.n.k_2;
+import d.e.d.p.e0;
+import d.e.d.p.v;
+
+import java.util.Objects;
+
+/**
+ * Sets up location tracking on the details map once its style has loaded.
+ */
+public final class LocationStyleLoadedListener implements e0.c_2 {
+
+    public final DetailsActivity1 activity;
+
+    public LocationStyleLoadedListener(DetailsActivity1 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Throws IllegalArgumentException unless the style's f flag is set, so this must only be
+     * called with a style that already reports it.
+     */
+    @SuppressLint("MissingPermission")
+    @Override
+    public final void a(@NonNull e0 style) {
+        if (d.d.b.c.a.a(activity)) {
+            activity.locationEngine = d.d.b.c.a.g(activity);
+
+            g_2.b_2 requestBuilder = new g_2.b_2(1000L);
+            requestBuilder.b = 0;
+            requestBuilder.c = 5000L;
+            g_2 request = requestBuilder.a();
+
+            // Updates are requested only with fine or coarse permission; without either the engine
+            // is still created and stored but gets no request.
+            if (c.i.c.a.a(activity,
+                    Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED
+                    || c.i.c.a.a(activity,
+                    Manifest.permission.ACCESS_COARSE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
+                activity.locationEngine.d(request,activity.resultListener,activity.getMainLooper());
+                // The same resultListener is passed to both engine calls.
+                activity.locationEngine.c(activity.resultListener);
+
+            }
+
+            @SuppressLint("MissingPermission") j_2 locationComponent = activity.mapboxMap
+                    .j;
+            Objects.requireNonNull(style,
+                    "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+            if (!style.f) {
+                throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+            }
+            k_2 activationOptions = new k_2(activity, style, null, null, null, 0, true, null);
+            locationComponent.b(activationOptions);
+
+            // This is the same permission test as above, repeated before enabling the component.
+            @SuppressLint("MissingPermission")
+            final boolean permission =
+                    c.i.c.a.a(activity,
+                            Manifest.permission.ACCESS_FINE_LOCATION)
+                            == PackageManager.PERMISSION_GRANTED
+                            || c.i.c.a.a(activity,
+                            Manifest.permission.ACCESS_COARSE_LOCATION)
+                            == PackageManager.PERMISSION_GRANTED;
+
+            if (permission) {
+                locationComponent.j(true);
+
+                locationComponent.i(24, null);
+
+                locationComponent.l(4);
+            }
+        }
+
+
+            // This runs even when the check at the top fails, and it needs fine permission only.
+            LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+            if (c.i.c.a.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+                // getLastKnownLocation returns null when the network provider has no fix. The
+                // NullPointerException is caught, and the camera stays where it is.
+                try {
+                    // Go to the last known network location
+                    double latitude = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER).getLatitude();
+                    // This is a second lookup, so latitude and longitude come from separate calls.
+                    double longitude = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER).getLongitude();
+                    LatLng latLng = new LatLng(latitude, longitude);
+                    v mapboxMap = activity.mapboxMap;
+
+                    b_2.b_3 position = new b_2.b_3(-1d, latLng, -1d, 16d, null);
+                    mapboxMap.i();
+                    mapboxMap.d.i(mapboxMap, position, null);
+                }
+                catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+    }
+}

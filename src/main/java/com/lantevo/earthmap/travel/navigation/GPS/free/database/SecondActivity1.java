@@ -1,0 +1,104 @@
+package com.lantevo.earthmap.travel.navigation.GPS.free.database;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c.i_2;
+
+import com.google.android.gms.ads.AdView;
+import com.lantevo.earthmap.travel.navigation.GPS.free.R;
+
+import d.d.b.b.a.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the routes stored by StudentDbHelper, or shows a notice when there are none.
+ */
+public class SecondActivity1 extends i_2 {
+
+    /**
+     * These are static so loadRoutes can run without an instance. They hold the views of the most
+     * recently created screen.
+     */
+    public static StudentDbHelper routeStore;
+    public static TextView emptyView;
+    public static RecyclerView recyclerView;
+    public static RecyclerView.e_2 routeAdapter;
+    public static List<Student> savedRoutes;
+    public static RecyclerView.m layoutManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second1);
+
+        AdView adView1 = findViewById(R.id.adView);
+        f_2 adRequest1 = new f_2(new f_2.a());
+        adView1.a(adRequest1);
+        adView1.setAdListener(new SecondAdListener(this));
+
+        findViewById(R.id.icon_back_press).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        routeStore = new StudentDbHelper(this);
+        recyclerView = findViewById(R.id.recycleview);
+        emptyView = findViewById(R.id.notRouteSaved);
+    }
+
+    /**
+     * Needs onCreate to have set routeStore, recyclerView and emptyView first. Otherwise this
+     * throws NullPointerException.
+     */
+    public static void loadRoutes(Context context) {
+
+        savedRoutes = new ArrayList<>();
+        savedRoutes = routeStore.loadStudents();
+
+        // With no routes, only the empty view changes. Any adapter set by an earlier call stays on
+        // the list.
+        if (savedRoutes.size() > 0) {
+
+            recyclerView.setHasFixedSize(true);
+            layoutManager = new LinearLayoutManager(1, false);
+            recyclerView.setLayoutManager(layoutManager);
+
+            routeAdapter = new StudentAdapter(context, savedRoutes);
+            recyclerView.setAdapter(routeAdapter);
+            emptyView.setVisibility(View.GONE);
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Reloading in onStart refreshes the list each time the screen returns to view, for
+        // example after a route is saved elsewhere.
+        loadRoutes(this);
+    }
+}
