@@ -68,16 +68,15 @@ public final class FinderStyleCallback implements d.e.d.p.e0.c_2 {
             }
         }
         try {
-            // At most one result is requested. a() is passed as latitude and b() as longitude, in
-            // getFromLocation's argument order.
-            List<Address> addresses = finder.geocoder.getFromLocation(finder.locationTracker.a(), finder.locationTracker.b(), 1);
+            // At most one result is requested, latitude first, in getFromLocation's argument order.
+            List<Address> addresses = finder.geocoder.getFromLocation(finder.locationTracker.getLatitude(), finder.locationTracker.getLongitude(), 1);
             if (addresses.size() > 0) {
                 Address address = addresses.get(0);
                 // The first address line goes in as a hint, so the field itself stays empty for
                 // typed input.
                 finder.addressEditText.setHint(address.getAddressLine(0));
                 d.e.d.p.v map = finder.mapboxMap;
-                LatLng latLng = new LatLng(finder.locationTracker.a(), finder.locationTracker.b());
+                LatLng latLng = new LatLng(finder.locationTracker.getLatitude(), finder.locationTracker.getLongitude());
 
 
                 final d.e.d.p.x annotationManager = map.k.i;
@@ -124,7 +123,7 @@ public final class FinderStyleCallback implements d.e.d.p.e0.c_2 {
                 marker.e = markerId;
                 annotationManager.b.j(markerId, marker);
                 double tilt = d.e.d.v.a.b(0.0, 0.0, 60.0);
-                LatLng latLng2 = new LatLng(finder.locationTracker.a(), finder.locationTracker.b());
+                LatLng latLng2 = new LatLng(finder.locationTracker.getLatitude(), finder.locationTracker.getLongitude());
                 // Zoom 18, bearing 0.
                 CameraPosition cameraPosition = new CameraPosition(latLng2, 18, tilt, 0.0f, null);
                 finder.mapboxMap.l("mapbox://styles/mapbox/satellite-streets-v11", null);

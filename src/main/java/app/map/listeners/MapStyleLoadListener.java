@@ -28,10 +28,9 @@ public final class MapStyleLoadListener implements d.e.d.p.e0.c_2 {
             voiceRouteNavigation.addLocationMarker();
             voiceRouteNavigation.address = voiceRouteNavigation.getIntent().getStringExtra("name_location");
             LatLng destinationLatLng = voiceRouteNavigation.geocodeAddress(voiceRouteNavigation.address);
-            Point origin = Point.fromLngLat(voiceRouteNavigation.routeHelper.b(), voiceRouteNavigation.routeHelper.a());
-            // Only results with both values above zero are routed. Zero or negative values, so any
-            // point south of the equator or west of Greenwich, close the activity with a toast.
-            if (!(destinationLatLng.m() > 0.0d && destinationLatLng.l() > 0.0d)) {
+            Point origin = Point.fromLngLat(voiceRouteNavigation.routeHelper.getLongitude(), voiceRouteNavigation.routeHelper.getLatitude());
+            // A place that was not found closes the activity with a toast.
+            if (destinationLatLng == null) {
                 Toast.makeText(voiceRouteNavigation, "Try again", 0).show();
                 voiceRouteNavigation.finish();
             } else {

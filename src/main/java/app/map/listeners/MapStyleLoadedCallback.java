@@ -84,7 +84,7 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
                     activity.latitude = locationComponent.n_2.getLatitude();
                     locationComponent.c();
                     activity.longitude = locationComponent.n_2.getLongitude();
-                    activity.updateCurrentLocation(activity.latitude, activity.longitude);
+                    activity.reverseGeocode(activity.latitude, activity.longitude);
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class RouteNavigationStyleCallback implements d.e.d.p.e0.c_2 {
                     locationComponent.i(24, null);
                     locationComponent.l(4);
                     double tilt = d.e.d.v.a.b(0.0, 0.0, 60.0);
-                    LatLng latLng = new LatLng(routeNavigationActivity.navigationAdapter.a(), routeNavigationActivity.navigationAdapter.b());
+                    LatLng latLng = new LatLng(routeNavigationActivity.navigationAdapter.getLatitude(), routeNavigationActivity.navigationAdapter.getLongitude());
                     // Zoom 16, bearing 0.
                     CameraPosition cameraPosition = new CameraPosition(latLng, 16, tilt, 0.0f, null);
                     routeNavigationActivity.mapboxMap.c(d.e.d.j.b_2.a(cameraPosition), 5000, null);
@@ -52,8 +52,8 @@ public final class RouteNavigationStyleCallback implements d.e.d.p.e0.c_2 {
         }
         // Runs even when the check at the top fails or the location setup threw.
         try {
-            // At most one address. a() is passed as latitude and b() as longitude.
-            List<Address> addresses = routeNavigationActivity.geocoder.getFromLocation(routeNavigationActivity.navigationAdapter.a(), routeNavigationActivity.navigationAdapter.b(), 1);
+            // At most one address, latitude first.
+            List<Address> addresses = routeNavigationActivity.geocoder.getFromLocation(routeNavigationActivity.navigationAdapter.getLatitude(), routeNavigationActivity.navigationAdapter.getLongitude(), 1);
             if (addresses.size() > 0) {
                 Address address = addresses.get(0);
                 routeNavigationActivity.startEditText.setText(address.getAddressLine(0));

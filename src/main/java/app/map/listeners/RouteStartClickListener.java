@@ -38,7 +38,7 @@ public final class RouteStartClickListener implements View.OnClickListener {
                     activity.progressDialog.dismiss();
                 }
                 else {
-                    activity.locationCallback = activity.new LocationUpdateCallback(activity);
+                    activity.locationCallback = activity.new LocationCallback(activity);
                     activity.originPoint = Point.fromLngLat(activity.currentLocation.getLongitude(), activity.currentLocation.getLatitude());
                     // Geocoding is called on the click thread, so a slow lookup delays the UI.
                     LatLng destinationAddress = activity.geocodeAddress(activity.destinationEditText.getText().toString());
@@ -66,14 +66,13 @@ public final class RouteStartClickListener implements View.OnClickListener {
                     activity.progressDialog.dismiss();
                 }
             }
-            // Only strictly positive coordinates pass, so a point such as 0.5 lat, -1.2 lng is
-            // rejected with no toast, and the progress dialog stays open.
-            if ((activity.originPoint != null && activity.originPoint.latitude() > 0.0) && (activity.originPoint.longitude() > 0.0) && (activity.destinationPoint != null && activity.destinationPoint.latitude() > 0.0) && (activity.destinationPoint.longitude() > 0.0)) {
+            // A route is fetched only when both points were found.
+            if (activity.originPoint != null && activity.destinationPoint != null) {
                 final Point tOriginPoint = activity.originPoint;
                 final Point tDestinationPoint = activity.destinationPoint;
 
                 (new Handler(Looper.myLooper()))
-                        .post(new FetchRouteRunnable(activity, tOriginPoint, tDestinationPoint));
+                        .post(new RouteFetchTask(activity, tOriginPoint, tDestinationPoint));
                 InputMethodManager im = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getCurrentFocus is null when no view has focus, so the keyboard is hidden only
                 // when something holds it.

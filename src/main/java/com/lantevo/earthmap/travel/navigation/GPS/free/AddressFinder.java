@@ -27,7 +27,7 @@ import d.e.d.p.v;
 import d.e.d.p.x;
 import d.e.d.p.y;
 import d.e.d.p.z;
-import app.map.listeners.BannerAdListener;
+import app.map.listeners.AddressFinderAdListener;
 import app.map.listeners.HybridMapClickListener;
 import app.map.listeners.LocationService;
 import app.map.listeners.NormalMapClickListener;
@@ -84,7 +84,7 @@ public class AddressFinder extends m  implements z, v.k_2 {
         AdView adView = this.findViewById(R.id.adView);
         f_2 adRequest = new f_2(new f_2.a());
         adView.a(adRequest);
-        adView.setAdListener(new BannerAdListener(this));
+        adView.setAdListener(new AddressFinderAdListener(this));
         this.helper = new LocationService(this);
         this.geocoder = new Geocoder(this, Locale.getDefault());
         this.addressText = this.findViewById(R.id.address_finder_text);

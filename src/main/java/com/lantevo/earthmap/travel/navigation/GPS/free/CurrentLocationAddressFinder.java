@@ -32,11 +32,11 @@ import d.e.d.p.v;
 import d.e.d.p.x;
 import d.e.d.p.y;
 import d.e.d.p.z;
-import app.map.listeners.CurrentLocationClickListener;
-import app.map.listeners.SearchAddressClickListener;
+import app.map.listeners.LocationSearchRetryListener;
+import app.map.listeners.LocationSearchClickListener;
 import app.map.listeners.LoadingAnimAdListener;
 import app.map.listeners.LocationService;
-import app.map.listeners.MapStyleLoadedListener;
+import app.map.listeners.FinderStyleCallback;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -176,11 +176,11 @@ public class CurrentLocationAddressFinder extends m implements z, v.k_2  {
     public void a(v mapboxMap) {
         this.mapboxMap = mapboxMap;
         mapboxMap.l("mapbox://styles/mapbox/streets-v11",
-                new MapStyleLoadedListener(this));
+                new FinderStyleCallback(this));
 
-        currentLocationButton.setOnClickListener(new CurrentLocationClickListener(this));
+        currentLocationButton.setOnClickListener(new LocationSearchRetryListener(this));
 
-        searchButton.setOnClickListener(new SearchAddressClickListener(this));
+        searchButton.setOnClickListener(new LocationSearchClickListener(this));
     }
 
     // Runs when the map is clicked: moves the destination point and reverse geocodes it.

@@ -15,10 +15,10 @@ import app.map.listeners.DoctorSearchListener;
 import app.map.listeners.NativeAdLoader;
 import app.map.listeners.PetrolPumpListener;
 import app.map.listeners.PoliceStationListener;
-import app.map.listeners.ThirteenthButtonListener;
-import app.map.listeners.EighthButtonListener;
-import app.map.listeners.EleventhButtonListener;
-import app.map.listeners.FifteenthButtonListener;
+import app.map.listeners.PharmacyMapsClickListener;
+import app.map.listeners.HospitalMapsClickListener;
+import app.map.listeners.FireStationMapsClickListener;
+import app.map.listeners.AtmMapsClickListener;
 
 public class EmergencyPlacesActivity extends BaseAdActivity {
 
@@ -69,7 +69,7 @@ public class EmergencyPlacesActivity extends BaseAdActivity {
         seventhButton.setOnClickListener(new AmbulanceSearchListener(this));
 
         eighthButton = (ImageView) findViewById(R.id.button8);
-        eighthButton.setOnClickListener(new EighthButtonListener(this));
+        eighthButton.setOnClickListener(new HospitalMapsClickListener(this));
 
         ninthButton = (ImageView) findViewById(R.id.button9);
         ninthButton.setOnClickListener(new DoctorSearchListener(this));
@@ -78,19 +78,19 @@ public class EmergencyPlacesActivity extends BaseAdActivity {
         tenthButton.setOnClickListener(new PoliceStationListener(this));
 
         eleventhButton = (ImageView) findViewById(R.id.button11);
-        eleventhButton.setOnClickListener(new EleventhButtonListener(this));
+        eleventhButton.setOnClickListener(new FireStationMapsClickListener(this));
 
         twelfthButton = (ImageView) findViewById(R.id.button12);
         twelfthButton.setOnClickListener(new AutoMechanicListener(this));
 
         thirteenthButton = (ImageView) findViewById(R.id.button13);
-        thirteenthButton.setOnClickListener(new ThirteenthButtonListener(this));
+        thirteenthButton.setOnClickListener(new PharmacyMapsClickListener(this));
 
         fourteenthButton = (ImageView) findViewById(R.id.button14);
         fourteenthButton.setOnClickListener(new PetrolPumpListener(this));
 
         fifteenthButton = (ImageView) findViewById(R.id.button15);
-        fifteenthButton.setOnClickListener(new FifteenthButtonListener(this));
+        fifteenthButton.setOnClickListener(new AtmMapsClickListener(this));
 
     }
     private boolean isOnline() {

@@ -36,8 +36,8 @@ import app.map.listeners.OpenFilesClickListener;
 import app.map.listeners.RouteLocationObserver;
 import app.map.listeners.RouteTrackingAdListener;
 import app.map.listeners.TrackingPermissionListener;
-import app.map.listeners.d2.LocationRepository;
-import app.map.listeners.d2.LocationViewModel;
+import app.map.listeners.location.LocationRepository;
+import app.map.listeners.location.LocationViewModel;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -57,7 +57,7 @@ public class RouteTrackingActivity extends i_2 implements z, v.k_2 {
     public Location lastLocation;
     public LocationViewModel locationViewModel;
     public ArrayList<Location> locations = new ArrayList<>();
-    public int UPDATE_COUNT = 0;
+    public int updateCount = 0;
     public ArrayList<LatLng> routePoints;
     public double latitude, longitude;
     public SharedPreferences preferences;

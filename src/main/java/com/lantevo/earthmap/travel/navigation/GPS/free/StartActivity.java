@@ -19,6 +19,13 @@ import androidx.core.content.ContextCompat;
 import c.b.c.h_2;
 import c.b.c.i_2;
 
+import app.map.listeners.CancelExitListener;
+import app.map.listeners.DismissPermissionListener;
+import app.map.listeners.ExitConfirmListener;
+import app.map.listeners.OpenSettingsListener;
+import app.map.listeners.PrivacyClickListener;
+import app.map.listeners.StartClickListener;
+
 /**
  * Start screen: moves on to MainActivity only once the consent box has been ticked on an earlier
  * run and the permissions checked by hasLocationPermissions are held.
@@ -62,7 +69,7 @@ public class StartActivity extends i_2 {
                     params.g = "Yes";
                     params.h = new OpenSettingsListener(this);
                     params.i = "No";
-                    params.j = DismissPermissionListener.INSTANCE;
+                    params.j = DismissPermissionListener.instance;
                     builder.a().show();
                 }
             }

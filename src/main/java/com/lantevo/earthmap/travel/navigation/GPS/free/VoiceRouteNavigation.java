@@ -39,6 +39,10 @@ import d.e.d.p.x;
 import d.e.d.p.y;
 import d.e.d.p.z;
 
+import app.map.listeners.AdLoadListener;
+import app.map.listeners.LocationService;
+import app.map.listeners.MapStyleLoadListener;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -20,8 +20,14 @@ import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
-import com.lantevo.earthmap.travel.navigation.GPS.free.LocationService;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
+
+import app.map.listeners.LocationService;
+import app.student.database.DetailsAdListener;
+import app.student.database.LocationStyleLoadedListener;
+import app.student.database.RecordClickListener;
+import app.student.database.Student;
+import app.student.database.StudentDbHelper;
 
 import d.d.b.b.a.f_2;
 import d.e.a.a.d.h_2;
@@ -45,16 +51,16 @@ public class DetailsActivity1 extends i_2 implements z {
     public StudentDbHelper routeStore;
     public ResultListener resultListener;
     public v mapboxMap;
-    public d.e.a.a.d.c_2 loader;
+    public d.e.a.a.d.c_2 locationEngine;
     public Button drawButton;
     public int position;
     public List<Student> savedRoutes;
     public MapView mapView;
-    public String title, subtitle;
+    public String latText, lngText;
     public TextView nameView;
     public TextView emailView;
 
-    public int loadCount = 0;
+    public int partIndex = 0;
 
     // Adds a marker at the point, moves the camera there and redraws the route through all points so far
     public void addRoutePoint(String las, String lon) {

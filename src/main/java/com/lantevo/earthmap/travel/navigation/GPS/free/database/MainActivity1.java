@@ -10,8 +10,12 @@ import android.widget.FrameLayout;
 import c.b.c.i_2;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.lantevo.earthmap.travel.navigation.GPS.free.NativeAdLoader;
+import app.map.listeners.NativeAdLoader;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
+
+import app.student.database.SaveStudentClickListener;
+import app.student.database.Student;
+import app.student.database.StudentDbHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,6 +14,11 @@ import c.b.c.i_2;
 import com.google.android.gms.ads.AdView;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 
+import app.student.database.SecondAdListener;
+import app.student.database.Student;
+import app.student.database.StudentAdapter;
+import app.student.database.StudentDbHelper;
+
 import d.d.b.b.a.f_2;
 
 import java.util.ArrayList;

@@ -1,0 +1,5 @@
+package animation.lottie;
+
+/** Stand-in for Lottie's LottieImageAsset. */
+public class n {
+}

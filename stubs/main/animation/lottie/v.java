@@ -1,0 +1,5 @@
+package animation.lottie;
+
+/** Stand-in for Lottie's PerformanceTracker (off). */
+public class v {
+}

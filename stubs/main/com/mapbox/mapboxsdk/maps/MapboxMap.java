@@ -1,0 +1,83 @@
+package com.mapbox.mapboxsdk.maps;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mapbox.mapboxsdk.annotations.Marker;
+import com.mapbox.mapboxsdk.annotations.MarkerOptions;
+import com.mapbox.mapboxsdk.annotations.Polyline;
+import com.mapbox.mapboxsdk.annotations.PolylineOptions;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+
+import d.e.d.j.a;
+import d.e.d.p.e0;
+
+/**
+ * Stand-in for MapboxMap: holds the style, the annotations (by id), the camera and the location
+ * component as plain state; d.e.d.p.v is its obfuscated name.
+ */
+public class MapboxMap {
+    public final Transform d = new Transform();
+    public final Object f;
+    public final LocationComponent j = new LocationComponent();
+    public final AnnotationManager k = new AnnotationManager(new NativeMapView());
+    private e0 style;
+
+    public MapboxMap(MapView mapView) {
+        MapView.c_2 gestures = new MapView.c_2();
+        gestures.this$0 = mapView;
+        f = gestures;
+    }
+
+    /** Tells camera listeners that a developer move starts; the stand-in has none. */
+    public void i() {
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options.position, null, null, null);
+        k.i.c.a(k.i.c.c(marker));
+        marker.l = k.i.c.b(marker.h);
+        marker.f = this;
+        marker.e = ((NativeMapView) k.i.a).g(marker);
+        k.i.b.j(marker.e, marker);
+        return marker;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline();
+        for (com.mapbox.mapboxsdk.geometry.LatLng point : options.points) {
+            polyline.a(point);
+        }
+        polyline.e(options.width);
+        polyline.d(options.color);
+        polyline.f = this;
+        polyline.e = ((NativeMapView) k.k.a).h(polyline);
+        k.k.b.j(polyline.e, polyline);
+        return polyline;
+    }
+
+    /** setStyle: a new, fully loaded style replaces the old one; the callback is posted. */
+    public void l(String uri, e0.c_2 onLoaded) {
+        Style loaded = new Style(uri);
+        style = loaded;
+        if (onLoaded != null) {
+            new Handler(Looper.getMainLooper()).post(() -> onLoaded.a(loaded));
+        }
+    }
+
+    /** animateCamera: the stand-in applies the update at once. */
+    public void c(a update, int durationMs, Object callback) {
+        d.i(this, update, callback);
+    }
+
+    /** clear: removes every marker and polyline. */
+    public void d() {
+        k.i.b.clear();
+        k.k.b.clear();
+    }
+
+    /** getStyle. */
+    public e0 h() {
+        return style;
+    }
+}

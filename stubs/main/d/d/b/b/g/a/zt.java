@@ -1,0 +1,14 @@
+package d.d.b.b.g.a;
+
+import d.d.b.b.a.p;
+
+/** Stand-in for the ads SDK's MobileAds singleton: a lock and the request configuration. */
+public class zt {
+    private static final zt INSTANCE = new zt();
+    public final Object b = new Object();
+    public p f;
+
+    public static zt a() {
+        return INSTANCE;
+    }
+}

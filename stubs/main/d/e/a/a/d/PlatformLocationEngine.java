@@ -1,0 +1,50 @@
+package d.e.a.a.d;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+/** Stand-in location engine on the platform LocationManager (GPS and network providers). */
+public class PlatformLocationEngine implements c_2 {
+    private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
+    private final Context context;
+
+    public PlatformLocationEngine(Context context) {
+        this.context = context;
+    }
+
+    /** The newest last known location of the enabled providers, or null. */
+    public static Location lastKnown(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location newest = null;
+        for (String provider : PROVIDERS) {
+            Location location = manager.isProviderEnabled(provider) ? manager.getLastKnownLocation(provider) : null;
+            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                newest = location;
+            }
+        }
+        return newest;
+    }
+
+    @Override
+    public void d(g_2 request, d_2 callback, Looper looper) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : PROVIDERS) {
+            if (manager.isProviderEnabled(provider)) {
+                manager.requestLocationUpdates(provider, request.interval, 0f,
+                        location -> callback.a(new h_2(location)), looper);
+            }
+        }
+    }
+
+    @Override
+    public void c(d_2 callback) {
+        Location location = lastKnown(context);
+        if (location != null) {
+            callback.a(new h_2(location));
+        } else {
+            callback.b(new Exception("Last location unavailable"));
+        }
+    }
+}

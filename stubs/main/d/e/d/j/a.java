@@ -1,0 +1,5 @@
+package d.e.d.j;
+
+/** Stand-in for CameraUpdate (obfuscated name). */
+public interface a {
+}
