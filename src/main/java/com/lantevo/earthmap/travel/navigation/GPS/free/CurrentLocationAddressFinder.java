@@ -175,6 +175,7 @@ public class CurrentLocationAddressFinder extends m implements z, v.k_2  {
     @Override
     public void a(v mapboxMap) {
         this.mapboxMap = mapboxMap;
+        ((MapView.c_2) mapboxMap.f).this$0.t.f.add(this);
         mapboxMap.l("mapbox://styles/mapbox/streets-v11",
                 new FinderStyleCallback(this));
 
