@@ -17,6 +17,8 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /** Test helpers: the device's location and permissions, taps, and what the map holds. */
 final class Device {
 
@@ -25,6 +27,7 @@ final class Device {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
     }
 
@@ -38,6 +41,13 @@ final class Device {
             shadowOf(manager).setLastKnownLocation(provider, location(latitude, longitude));
         }
         return manager;
+    }
+
+    /** A new fix from the device, a second after the last one. */
+    static void move(LocationManager manager, double latitude, double longitude) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(manager).simulateLocation(location(latitude, longitude));
+        idle();
     }
 
     static void idle() {
