@@ -1,27 +1,13 @@
 package app.map.listeners;
 
-import android.view.View;
-
 import com.lantevo.earthmap.travel.navigation.GPS.free.RouteNavigationActivity;
-import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 
 /**
  * Ad listener for RouteNavigationActivity: either answer hides the loading animation.
  */
-public class RouteNavigationAdListener extends d.d.b.b.a.c_2 {
-    public final RouteNavigationActivity activity;
+public class RouteNavigationAdListener extends LoadingAnimHider {
 
     public RouteNavigationAdListener(RouteNavigationActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void l() {
-        activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
-    }
-
-    @Override
-    public void g(d.d.b.b.a.l_2 loadAdError) {
-        activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
+        super(activity);
     }
 }

@@ -1,24 +1,13 @@
 package app.map.listeners;
 
-import android.view.View;
-
 import com.lantevo.earthmap.travel.navigation.GPS.free.AddressFinder;
-import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 
 /**
- * Marks the transit button of the address finder as the only selected one and switches to traffic-day-v2.
+ * Switches the address finder to the traffic map.
  */
-public final class TransitMapClickListener implements View.OnClickListener {
-    public final AddressFinder finder;
+public final class TransitMapClickListener extends MapTypeClickListener {
 
     public TransitMapClickListener(AddressFinder finder) {
-        this.finder = finder;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        finder.highlightMapType();
-        finder.transitButton.setBackgroundResource(R.drawable.selected_pro);
-        finder.mapboxMap.l("mapbox://styles/mapbox/traffic-day-v2", null);
+        super(finder, finder.transitButton, "mapbox://styles/mapbox/traffic-day-v2");
     }
 }

@@ -7,11 +7,9 @@ import d.e.d.p.e0;
 /** Stand-in for LocationComponentActivationOptions (obfuscated name). */
 public class k_2 {
     public final Context context;
-    public final e0 style;
 
     public k_2(Context context, e0 style, d.e.a.a.d.c_2 engine, d.e.a.a.d.g_2 request, Object options,
             int styleRes, boolean useDefaultEngine, Object tag) {
         this.context = context;
-        this.style = style;
     }
 }

@@ -1,6 +1,5 @@
 package com.lantevo.earthmap.travel.navigation.GPS.free;
 
-import static com.lantevo.earthmap.travel.navigation.GPS.free.Device.backgroundRes;
 import static com.lantevo.earthmap.travel.navigation.GPS.free.Device.camera;
 import static com.lantevo.earthmap.travel.navigation.GPS.free.Device.idle;
 import static com.lantevo.earthmap.travel.navigation.GPS.free.Device.lastMarker;
@@ -64,15 +63,8 @@ public class AddressScreensTest {
     public void addressFinderMapTypeButtonsSwitchStyleAndHighlight() {
         AddressFinder finder = Robolectric.buildActivity(AddressFinder.class).setup().get();
         idle();
-        View[] buttons = {finder.satelliteButton, finder.hybridButton, finder.transitButton, finder.normalButton};
-        String[] styles = {"satellite-v9", "satellite-streets-v11", "traffic-day-v2", "streets-v11"};
-        for (int i = 0; i < buttons.length; i++) {
-            buttons[i].performClick();
-            assertEquals("mapbox://styles/mapbox/" + styles[i], finder.mapboxMap.h().uri);
-            for (View button : buttons) {
-                assertEquals(button == buttons[i] ? R.drawable.selected_pro : R.drawable.selected_map, backgroundRes(button));
-            }
-        }
+        Device.assertStyleButtons(finder.mapboxMap, finder.satelliteButton, finder.hybridButton, finder.transitButton,
+                finder.normalButton);
     }
 
     @Test

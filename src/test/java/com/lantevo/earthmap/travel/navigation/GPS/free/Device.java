@@ -1,5 +1,6 @@
 package com.lantevo.earthmap.travel.navigation.GPS.free;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -74,7 +75,16 @@ final class Device {
         return (Marker) map.k.i.b.valueAt(map.k.i.b.size() - 1);
     }
 
-    static int backgroundRes(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
+    /** Each button sets its style and alone gets the selected background. */
+    static void assertStyleButtons(MapboxMap map, View... buttons) {
+        String[] styles = {"satellite-v9", "satellite-streets-v11", "traffic-day-v2", "streets-v11"};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].performClick();
+            assertEquals("mapbox://styles/mapbox/" + styles[i], map.h().uri);
+            for (View button : buttons) {
+                assertEquals(button == buttons[i] ? R.drawable.selected_pro : R.drawable.selected_map,
+                        shadowOf(button.getBackground()).getCreatedFromResId());
+            }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.lantevo.earthmap.travel.navigation.GPS.free;
 
-import static com.lantevo.earthmap.travel.navigation.GPS.free.Device.backgroundRes;
 import static com.lantevo.earthmap.travel.navigation.GPS.free.Device.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,15 +96,8 @@ public class RouteFinderTest {
     @Test
     public void routeFinderStyleButtonsAndSpeech() {
         RouteNavigationActivity finder = openRouteFinder();
-        View[] buttons = {finder.satelliteRouteButton, finder.hybridRouteButton, finder.transitRouteButton, finder.normalRouteButton};
-        String[] styles = {"satellite-v9", "satellite-streets-v11", "traffic-day-v2", "streets-v11"};
-        for (int i = 0; i < buttons.length; i++) {
-            buttons[i].performClick();
-            assertEquals("mapbox://styles/mapbox/" + styles[i], finder.mapboxMap.h().uri);
-            for (View button : buttons) {
-                assertEquals(button == buttons[i] ? R.drawable.selected_pro : R.drawable.selected_map, backgroundRes(button));
-            }
-        }
+        Device.assertStyleButtons(finder.mapboxMap, finder.satelliteRouteButton, finder.hybridRouteButton,
+                finder.transitRouteButton, finder.normalRouteButton);
         finder.findViewById(R.id.mike_search_btn_id).performClick();
         Intent speech = shadowOf(finder).getNextStartedActivity();
         assertEquals("android.speech.action.RECOGNIZE_SPEECH", speech.getAction());
