@@ -105,8 +105,8 @@ public class VoiceRouteNavigation extends m implements z {
 
         //initialize progress dialog
         progressDialog = new ProgressDialog(this);
-        // The dialog stays up until a location error in LocationResultCallback or a geocoding
-        // IOException dismisses it.
+        // The dialog stays up until the route answer, a location error in LocationResultCallback or
+        // a geocoding IOException dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(true);
         progressDialog.setProgress(0);
