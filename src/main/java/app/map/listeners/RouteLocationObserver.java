@@ -62,8 +62,8 @@ public final class RouteLocationObserver implements Observer {
 
             // This check runs after add, so a null list would already have thrown.
             if (activity.locations != null) {
-                // Every location is appended again on each update, so routePoints grows
-                // quadratically: after 3 updates it holds 1+2+3 = 6 points.
+                // routePoints is rebuilt from locations on each update, so it holds each fix once.
+                activity.routePoints.clear();
                 for (int k = 0; k < activity.locations.size(); k++) {
                     double latitude = activity.locations.get(k).getLatitude();
                     double longitude = activity.locations.get(k).getLongitude();

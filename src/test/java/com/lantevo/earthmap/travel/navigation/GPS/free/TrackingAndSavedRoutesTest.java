@@ -71,10 +71,14 @@ public class TrackingAndSavedRoutesTest {
         assertEquals(View.GONE, start.getVisibility());
         assertEquals(View.VISIBLE, pause.getVisibility());
 
-        Device.move(locations, 51.501, -0.124);
-        assertEquals("51.501 -0.124", tracking.locationText.getText().toString());
-        Device.move(locations, 51.502, -0.123);
+        double[][] fixes = {{51.501, -0.124}, {51.5013, -0.1237}, {51.5017, -0.1233}, {51.502, -0.123}};
+        ArrayList<LatLng> route = new ArrayList<>();
+        for (double[] fix : fixes) {
+            Device.move(locations, fix[0], fix[1]);
+            route.add(new LatLng(fix[0], fix[1]));
+        }
         assertEquals("51.502 -0.123", tracking.locationText.getText().toString());
+        assertEquals(route.toString(), tracking.routePoints.toString());
         assertEquals(1, markerCount(tracking.mapboxMap));
         assertEquals(18, camera(tracking.mapboxMap).zoom, 0);
         assertEquals(51.502, camera(tracking.mapboxMap).target.l(), 1e-9);
@@ -102,17 +106,17 @@ public class TrackingAndSavedRoutesTest {
         assertEquals(1, SecondActivity1.recyclerView.getChildCount());
         View row = SecondActivity1.recyclerView.getChildAt(0);
         assertEquals("Thames walk", ((TextView) row.findViewById(R.id.rvname)).getText().toString());
-        assertEquals(tracking.routePoints.toString(), ((TextView) row.findViewById(R.id.rvemail)).getText().toString());
+        assertEquals(route.toString(), ((TextView) row.findViewById(R.id.rvemail)).getText().toString());
         row.findViewById(R.id.layoutClick).performClick();
 
         DetailsActivity1 details = Robolectric.buildActivity(DetailsActivity1.class, next(list)).setup().get();
         idle();
         details.drawButton.performClick();
         assertEquals("Thames walk", details.nameView.getText().toString());
-        assertEquals(tracking.routePoints.size(), markerCount(details.mapboxMap));
-        assertEquals(tracking.routePoints.toString(), details.routePoints.toString());
+        assertEquals(fixes.length, markerCount(details.mapboxMap));
+        assertEquals(route.toString(), details.routePoints.toString());
         Polyline drawn = (Polyline) details.mapboxMap.k.k.b.valueAt(details.mapboxMap.k.k.b.size() - 1);
-        assertEquals(tracking.routePoints.size(), drawn.b().size());
+        assertEquals(route.toString(), drawn.b().toString());
         assertEquals(-0.123, camera(details.mapboxMap).target.m(), 1e-9);
         assertEquals(16, camera(details.mapboxMap).zoom, 0);
     }
