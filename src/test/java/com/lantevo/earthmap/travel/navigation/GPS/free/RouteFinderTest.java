@@ -61,6 +61,7 @@ public class RouteFinderTest {
         idle();
         assertFalse(finder.progressDialog.isShowing());
         assertEquals(View.VISIBLE, finder.routeNavigationButton.getVisibility());
+        assertEquals("Navigate", finder.routeNavigationButton.getText().toString());
         assertEquals(340_000, finder.navigationEngine.distance, 5_000);
         assertEquals(finder.navigationEngine.distance / (50 / 3.6), finder.navigationEngine.duration, 1e-6);
         assertEquals(48.8584, routeLine(finder.mapboxMap).b().get(1).l(), 1e-9);
