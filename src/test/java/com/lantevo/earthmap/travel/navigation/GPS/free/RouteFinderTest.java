@@ -118,6 +118,7 @@ public class RouteFinderTest {
         assertEquals(1, Device.markerCount(voice.mapboxMap));
         assertFalse(voice.progressDialog.isShowing());
         assertEquals(View.VISIBLE, voice.fab.getVisibility());
+        assertEquals("Navigate", voice.fab.getText().toString());
         assertEquals(51.5055, routeLine(voice.mapboxMap).b().get(1).l(), 1e-9);
         assertNavigationStarts(voice, voice.fab, 51.5055, 3_450);
     }
@@ -131,5 +132,6 @@ public class RouteFinderTest {
         assertTrue(ShadowToast.showedToast("Invalid address"));
         assertTrue(voice.isFinishing());
         assertNull(voice.navigationSession);
+        assertEquals(View.GONE, voice.fab.getVisibility());
     }
 }
