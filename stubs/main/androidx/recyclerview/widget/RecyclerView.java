@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
  * item through its adapter, and builds its rows again when the adapter's data change.
  */
 public class RecyclerView extends LinearLayout {
+    public static final int NO_POSITION = -1;
     private e_2 adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {

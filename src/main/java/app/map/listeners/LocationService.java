@@ -11,8 +11,8 @@ import android.os.IBinder;
 import android.util.Log;
 
 /**
- * Reads a last known position from the network provider, then from GPS, while holding listener
- * registrations for both.
+ * Reads a last known position from the network provider, then from GPS, registering a listener
+ * for each only while it reads.
  */
 public class LocationService extends Service implements LocationListener {
 
@@ -60,6 +60,8 @@ public class LocationService extends Service implements LocationListener {
                         }
                     }
                 }
+                // Updates are ignored, so the registrations go once the last known fix is read.
+                locationManager.removeUpdates(this);
             }
 
         }

@@ -31,6 +31,9 @@ public final class RouteStartClickListener implements View.OnClickListener {
         // Both fields must be non-empty even when the origin comes from the current location.
         if (!TextUtils.isEmpty(activity.startEditText.getText()) && !TextUtils.isEmpty(activity.destinationEditText.getText())) {
             activity.progressDialog.show();
+            // Points from an earlier click are cleared, so a failed lookup fetches no old route.
+            activity.originPoint = null;
+            activity.destinationPoint = null;
             // In this mode the start field is ignored and the device location becomes the origin.
             if (activity.shouldCenterCamera) {
                 if (activity.currentLocation == null) {
@@ -49,7 +52,7 @@ public final class RouteStartClickListener implements View.OnClickListener {
                         activity.destinationPoint = Point.fromLngLat(destinationAddressLongitude, destinationAddress.l());
                     }
                     else {
-                        // On failure destinationPoint keeps any value from an earlier click.
+                        // On failure destinationPoint stays null, so no route is fetched.
                         activity.progressDialog.dismiss();
                     }
                 }

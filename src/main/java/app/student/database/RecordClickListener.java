@@ -24,6 +24,9 @@ public final class RecordClickListener implements View.OnClickListener {
         {
             try
             {
+                // Each click draws the route afresh, so nothing is kept from an earlier click.
+                activity.routePoints.clear();
+                activity.partIndex = 0;
                 String name = activity.savedRoutes.get(activity.position).name;
                 String email = activity.savedRoutes.get(activity.position).email;
                 activity.nameView.setText(name);
@@ -56,8 +59,9 @@ public final class RecordClickListener implements View.OnClickListener {
                         // With no "=", indexOf gives -1, so substring(0) keeps the whole part.
                         int index = temp.indexOf("=");
                         temp = temp.substring(index + 1);
-                        // partIndex lives on the activity and is not reset per click. Value 1
-                        // stores lat, 2 stores lng and adds a point, and 3 resets it to 0.
+                        // partIndex lives on the activity and starts at 0 on each click. Value 1
+                        // stores lat, 2 stores lng and adds a point, and 3 (the altitude) resets
+                        // it to 0.
                         activity.partIndex++;
                         if(activity.partIndex == 1)
                         {

@@ -106,9 +106,13 @@ public Context context;
                 intent.putExtras(bundle);
                 context.startActivity(intent);
             }
+            // A row that is being removed has no position, so its buttons do nothing then.
+            else if(getAdapterPosition() == RecyclerView.NO_POSITION)
+            {
+                return;
+            }
             else if(v.equals(removeButton))
             {
-                // With NO_POSITION, students.get throws before anything is deleted.
                 final int mPosition = getAdapterPosition();
                 CharSequence name = students.get(mPosition).name;
 

@@ -44,6 +44,7 @@ public class StudentDbHelper extends SQLiteOpenHelper {
                 studentList.add(student);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return studentList;
     }
 }

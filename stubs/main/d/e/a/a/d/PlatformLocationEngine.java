@@ -2,13 +2,20 @@ package d.e.a.a.d;
 
 import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Stand-in location engine on the platform LocationManager (GPS and network providers). */
 public class PlatformLocationEngine implements c_2 {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
     private final Context context;
+    private final Map<d_2, List<LocationListener>> listeners = new HashMap<>();
 
     public PlatformLocationEngine(Context context) {
         this.context = context;
@@ -32,8 +39,20 @@ public class PlatformLocationEngine implements c_2 {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : PROVIDERS) {
             if (manager.isProviderEnabled(provider)) {
-                manager.requestLocationUpdates(provider, request.interval, 0f,
-                        location -> callback.a(new h_2(location)), looper);
+                LocationListener listener = location -> callback.a(new h_2(location));
+                listeners.computeIfAbsent(callback, key -> new ArrayList<>()).add(listener);
+                manager.requestLocationUpdates(provider, request.interval, 0f, listener, looper);
+            }
+        }
+    }
+
+    @Override
+    public void b(d_2 callback) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        List<LocationListener> registered = listeners.remove(callback);
+        if (registered != null) {
+            for (LocationListener listener : registered) {
+                manager.removeUpdates(listener);
             }
         }
     }

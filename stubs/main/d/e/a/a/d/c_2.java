@@ -10,4 +10,7 @@ public interface c_2 {
 
     /** getLastLocation. */
     void c(d_2 callback);
+
+    /** removeLocationUpdates. */
+    void b(d_2 callback);
 }

@@ -254,5 +254,9 @@ public class AddressFinder extends m  implements z, v.k_2 {
     public void onDestroy() {
         super.onDestroy();
         mapView.h();
+        // The location updates requested when the style loaded end with the screen.
+        if (locationClient != null) {
+            locationClient.b(resultCallback);
+        }
     }
 }

@@ -194,9 +194,10 @@ public class CurrentLocationAddressFinder extends m implements z, v.k_2  {
         latitude = point.l();
         longitude = point.m();
 
-        // The source is missing if the current style does not define it, for example just after a
-        // style switch; the point update is then skipped, but reverse geocoding still runs.
-        GeoJsonSource source = (GeoJsonSource) mapboxMap.h().h("destination-source-id");
+        // The source is missing while a style loads or if the current style does not define it, for
+        // example just after a style switch; the point update is then skipped, but reverse
+        // geocoding still runs.
+        GeoJsonSource source = mapboxMap.h() == null ? null : (GeoJsonSource) mapboxMap.h().h("destination-source-id");
         if (source != null) {
             source.a(Feature.fromGeometry(destinationPoint));
         }
@@ -226,7 +227,7 @@ public class CurrentLocationAddressFinder extends m implements z, v.k_2  {
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
                 address.getAddressLine(0);
-                Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, address.getAddressLine(0), Toast.LENGTH_SHORT).show();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -223,9 +223,9 @@ public class RouteTrackingActivity extends i_2 implements z, v.k_2 {
         longitude = point.m();
 
         // Get the destination source from the map style
-        GeoJsonSource destinationSource = (GeoJsonSource) mapboxMap.h().h("destination-source-id");
-        // The source only exists once the style has added it. Before that the marker is not moved,
-        // but latitude and longitude are still stored.
+        GeoJsonSource destinationSource = mapboxMap.h() == null ? null : (GeoJsonSource) mapboxMap.h().h("destination-source-id");
+        // The source only exists once the style has loaded and added it. Before that the marker is
+        // not moved, but latitude and longitude are still stored.
         if (destinationSource != null) {
             destinationSource.a(Feature.fromGeometry(destinationPoint));
         }

@@ -374,6 +374,10 @@ public class VoiceRouteNavigation extends m implements z {
     public void onDestroy() {
         super.onDestroy();
         mapView.h();
+        // The location updates requested when the style loaded end with the screen.
+        if (locationEngine != null) {
+            locationEngine.b(resultCallback);
+        }
     }
 
 

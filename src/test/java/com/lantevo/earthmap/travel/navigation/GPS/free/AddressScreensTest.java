@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.mapbox.geojson.Point;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +35,9 @@ public class AddressScreensTest {
 
     @Test
     public void addressFinderTapShowsAddressMarkerAndCamera() {
-        Device.locate(-33.86, 151.21);
-        AddressFinder finder = Robolectric.buildActivity(AddressFinder.class).setup().get();
+        LocationManager device = Device.locate(-33.86, 151.21);
+        ActivityController<AddressFinder> screen = Robolectric.buildActivity(AddressFinder.class).setup();
+        AddressFinder finder = screen.get();
         idle();
         assertEquals(View.GONE, finder.findViewById(R.id.loading_anim).getVisibility());
         assertTrue(finder.mapboxMap.j.enabled);
@@ -57,6 +60,8 @@ public class AddressScreensTest {
         tap(finder.mapView, 0, 0);
         assertEquals("No location found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, markerCount(finder.mapboxMap));
+        screen.destroy();
+        Device.assertNoLocationUpdates(device);
     }
 
     @Test

@@ -44,6 +44,13 @@ final class Device {
         return manager;
     }
 
+    /** No screen or service still holds location updates from the device. */
+    static void assertNoLocationUpdates(LocationManager manager) {
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            assertEquals(provider, 0, shadowOf(manager).getLocationRequests(provider).size());
+        }
+    }
+
     /** A new fix from the device, a second after the last one. */
     static void move(LocationManager manager, double latitude, double longitude) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -4,11 +4,13 @@ import static com.lantevo.earthmap.travel.navigation.GPS.free.Device.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.mapbox.mapboxsdk.annotations.Polyline;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -71,6 +74,13 @@ public class RouteFinderTest {
         finder.sendButton.performClick();
         idle();
         assertEquals(16_990_000, finder.navigationEngine.distance, 50_000);
+
+        // A destination not found after a route fetches nothing, not the earlier route again.
+        Object sydney = finder.navigationEngine;
+        finder.destinationEditText.setText("Atlantis");
+        finder.sendButton.performClick();
+        idle();
+        assertSame(sydney, finder.navigationEngine);
     }
 
     @Test
@@ -109,9 +119,10 @@ public class RouteFinderTest {
 
     @Test
     public void voiceNavigationRoutesToTheSpokenPlace() {
-        Device.locate(51.5007, -0.1246);
-        VoiceRouteNavigation voice = Robolectric.buildActivity(VoiceRouteNavigation.class,
-                new Intent().putExtra("name_location", "Tower Bridge")).setup().get();
+        LocationManager device = Device.locate(51.5007, -0.1246);
+        ActivityController<VoiceRouteNavigation> screen = Robolectric.buildActivity(VoiceRouteNavigation.class,
+                new Intent().putExtra("name_location", "Tower Bridge")).setup();
+        VoiceRouteNavigation voice = screen.get();
         idle();
         assertEquals(View.GONE, voice.findViewById(R.id.loading_anim).getVisibility());
         assertTrue(voice.mapboxMap.j.enabled);
@@ -121,6 +132,8 @@ public class RouteFinderTest {
         assertEquals("Navigate", voice.fab.getText().toString());
         assertEquals(51.5055, routeLine(voice.mapboxMap).b().get(1).l(), 1e-9);
         assertNavigationStarts(voice, voice.fab, 51.5055, 3_450);
+        screen.destroy();
+        Device.assertNoLocationUpdates(device);
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -109,8 +110,9 @@ public class TrackingAndSavedRoutesTest {
         assertEquals(route.toString(), ((TextView) row.findViewById(R.id.rvemail)).getText().toString());
         row.findViewById(R.id.layoutClick).performClick();
 
-        DetailsActivity1 details = Robolectric.buildActivity(DetailsActivity1.class, next(list)).setup().get();
+        ActivityController<DetailsActivity1> detailsScreen = Robolectric.buildActivity(DetailsActivity1.class, next(list)).setup();
         idle();
+        DetailsActivity1 details = detailsScreen.get();
         details.drawButton.performClick();
         assertEquals("Thames walk", details.nameView.getText().toString());
         assertEquals(fixes.length, markerCount(details.mapboxMap));
@@ -119,6 +121,10 @@ public class TrackingAndSavedRoutesTest {
         assertEquals(route.toString(), drawn.b().toString());
         assertEquals(-0.123, camera(details.mapboxMap).target.m(), 1e-9);
         assertEquals(16, camera(details.mapboxMap).zoom, 0);
+        details.drawButton.performClick();
+        assertEquals(route.toString(), details.routePoints.toString());
+        detailsScreen.destroy();
+        Device.assertNoLocationUpdates(locations);
     }
 
     @Test
@@ -177,7 +183,17 @@ public class TrackingAndSavedRoutesTest {
 
     @Test
     public void emptyTableShowsNotice() {
-        Robolectric.buildActivity(SecondActivity1.class).setup();
+        ActivityController<SecondActivity1> list = Robolectric.buildActivity(SecondActivity1.class).setup();
+        assertEquals(View.VISIBLE, SecondActivity1.emptyView.getVisibility());
+
+        // The list is read again when the screen returns, also after its routes were removed.
+        saveRoute("Morning", new LatLng(1.5, 2.5));
+        list.pause().stop().restart().resume();
+        assertEquals(1, SecondActivity1.recyclerView.getChildCount());
+        assertEquals(View.GONE, SecondActivity1.emptyView.getVisibility());
+        new StudentDbHelper(list.get()).getWritableDatabase().delete("stureg", null, null);
+        list.pause().stop().restart().resume();
+        assertEquals(0, SecondActivity1.recyclerView.getChildCount());
         assertEquals(View.VISIBLE, SecondActivity1.emptyView.getVisibility());
     }
 }

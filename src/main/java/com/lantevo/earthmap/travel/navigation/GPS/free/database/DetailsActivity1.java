@@ -217,6 +217,10 @@ public class DetailsActivity1 extends i_2 implements z {
     public void onDestroy() {
         super.onDestroy();
         mapView.h();
+        // The location updates requested when the style loaded end with the screen.
+        if (locationEngine != null) {
+            locationEngine.b(resultListener);
+        }
     }
 
     @Override

@@ -71,8 +71,7 @@ public class SecondActivity1 extends i_2 {
         savedRoutes = new ArrayList<>();
         savedRoutes = routeStore.loadStudents();
 
-        // With no routes, only the empty view changes. Any adapter set by an earlier call stays on
-        // the list.
+        // With no routes, the list gets an empty adapter, so rows from an earlier call go.
         if (savedRoutes.size() > 0) {
 
             recyclerView.setHasFixedSize(true);
@@ -83,6 +82,7 @@ public class SecondActivity1 extends i_2 {
             recyclerView.setAdapter(routeAdapter);
             emptyView.setVisibility(View.GONE);
         } else {
+            recyclerView.setAdapter(new StudentAdapter(context, savedRoutes));
             emptyView.setVisibility(View.VISIBLE);
         }
     }
