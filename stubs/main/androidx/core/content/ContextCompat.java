@@ -2,10 +2,11 @@ package androidx.core.content;
 
 import android.content.Context;
 
-/** Stand-in for ContextCompat under its real name; the check lives in c.i.c.a. */
-public class ContextCompat extends c.i.c.a {
+/** Stand-in for androidx.core.content.ContextCompat: asks the platform. */
+public class ContextCompat {
 
+    /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
     public static int checkSelfPermission(Context context, String permission) {
-        return a(context, permission);
+        return context.checkSelfPermission(permission);
     }
 }

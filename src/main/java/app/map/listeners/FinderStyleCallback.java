@@ -1,9 +1,13 @@
 package app.map.listeners;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Address;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -48,7 +52,7 @@ public final class FinderStyleCallback implements d.e.d.p.e0.c_2 {
                 locationComponent.b(new d.e.d.n.k_2(finder, style, null, null, null, 0, true, null));
                 // Either fine or coarse permission is enough. With neither, the component is
                 // activated but not switched on.
-                if (c.i.c.a.a(finder, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.i.c.a.a(finder, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(finder, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(finder, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationComponent.j(true);
                     locationComponent.i(36, null);
                     locationComponent.l(18);

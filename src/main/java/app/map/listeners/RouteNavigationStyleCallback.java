@@ -1,7 +1,11 @@
 package app.map.listeners;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -35,7 +39,7 @@ public final class RouteNavigationStyleCallback implements d.e.d.p.e0.c_2 {
                 locationComponent.b(new d.e.d.n.k_2(routeNavigationActivity, style, null, null, null, 0, true, null));
                 // Either permission is enough. With neither, the camera stays put and
                 // shouldCenterCamera keeps its previous value.
-                if (c.i.c.a.a(routeNavigationActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.i.c.a.a(routeNavigationActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(routeNavigationActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(routeNavigationActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationComponent.j(true);
                     locationComponent.i(24, null);
                     locationComponent.l(4);

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
+
 import com.lantevo.earthmap.travel.navigation.GPS.free.RouteTrackingActivity;
 
 /**
@@ -24,7 +26,7 @@ public final class TrackingPermissionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (c.i.c.a.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             activity.observeLocation();
             startButton.setVisibility(View.GONE);
             pauseButton.setVisibility(View.VISIBLE);

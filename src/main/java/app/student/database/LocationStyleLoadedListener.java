@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
@@ -48,10 +49,10 @@ public final class LocationStyleLoadedListener implements e0.c_2 {
 
             // Updates are requested only with fine or coarse permission; without either the engine
             // is still created and stored but gets no request.
-            if (c.i.c.a.a(activity,
+            if (ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED
-                    || c.i.c.a.a(activity,
+                    || ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 activity.locationEngine.d(request,activity.resultListener,activity.getMainLooper());
@@ -73,10 +74,10 @@ public final class LocationStyleLoadedListener implements e0.c_2 {
             // This is the same permission test as above, repeated before enabling the component.
             @SuppressLint("MissingPermission")
             final boolean permission =
-                    c.i.c.a.a(activity,
+                    ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED
-                            || c.i.c.a.a(activity,
+                            || ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED;
 
@@ -92,7 +93,7 @@ public final class LocationStyleLoadedListener implements e0.c_2 {
 
             // This runs even when the check at the top fails, and it needs fine permission only.
             LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-            if (c.i.c.a.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
                 // getLastKnownLocation returns null when the network provider has no fix. The
                 // NullPointerException is caught, and the camera stays where it is.
                 try {

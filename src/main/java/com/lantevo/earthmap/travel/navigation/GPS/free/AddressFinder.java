@@ -1,5 +1,7 @@
 package com.lantevo.earthmap.travel.navigation.GPS.free;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Address;
@@ -8,6 +10,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import c.o.b.m;
 
@@ -182,7 +186,7 @@ public class AddressFinder extends m  implements z, v.k_2 {
 
         // Updates are requested only if fine or coarse location permission is granted; otherwise
         // nothing is requested.
-        if (c.i.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || c.i.c.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationClient.d(request, resultCallback, this.getMainLooper());
             locationClient.c(resultCallback);
         }

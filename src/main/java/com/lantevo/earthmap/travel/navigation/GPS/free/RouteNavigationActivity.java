@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import c.b.c.i_2;
 
 import com.google.android.gms.ads.AdView;
@@ -120,7 +122,7 @@ public class RouteNavigationActivity extends i_2 implements z {
 
         // Either fine or coarse permission is enough to go on. With neither, the method returns
         // quietly, no request is made and currentLocation is left unchanged.
-        if (c.i.c.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && c.i.c.a.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Both calls take the same locationCallback, which is only assigned in onCreate, so this

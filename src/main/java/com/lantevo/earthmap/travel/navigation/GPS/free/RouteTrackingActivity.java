@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import c.b.c.i_2;
 
 import com.google.android.gms.ads.AdView;
@@ -269,7 +271,7 @@ public class RouteTrackingActivity extends i_2 implements z, v.k_2 {
         if (requestCode == 100) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Fine location is checked again, so a coarse-only grant does not start observing.
-                if (c.i.c.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     observeLocation();
                 }
 

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import c.b.c.i_2;
 
@@ -278,7 +279,7 @@ public class DetailsActivity1 extends i_2 implements z {
         // others are not looked at.
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED) {
 
-            c.i.c.a.a(DetailsActivity1.this, Manifest.permission.ACCESS_FINE_LOCATION);
+            ContextCompat.checkSelfPermission(DetailsActivity1.this, Manifest.permission.ACCESS_FINE_LOCATION);
 
         }
     }
