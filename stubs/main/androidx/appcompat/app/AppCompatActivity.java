@@ -1,5 +1,7 @@
 package androidx.appcompat.app;
 
-/** Stand-in for AppCompatActivity under its real name; the members live in c.b.c.i_2. */
-public class AppCompatActivity extends c.b.c.i_2 {
+import androidx.fragment.app.FragmentActivity;
+
+/** Stand-in for androidx.appcompat.app.AppCompatActivity: a platform activity. */
+public class AppCompatActivity extends FragmentActivity {
 }

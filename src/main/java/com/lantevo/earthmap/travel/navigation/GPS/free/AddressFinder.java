@@ -12,8 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-
-import c.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.mapbox.mapboxsdk.Mapbox;
@@ -44,7 +43,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Locale;
 
-public class AddressFinder extends m  implements z, v.k_2 {
+public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
     public LocationService helper;
     public Geocoder geocoder;
     public TextView addressText;

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.mapbox.geojson.Feature;
@@ -47,7 +47,7 @@ import java.util.Locale;
  * Hosts the address-search map screen; the map object arrives in a(v) and map clicks arrive in
  * b(LatLng).
  */
-public class CurrentLocationAddressFinder extends m implements z, v.k_2  {
+public class CurrentLocationAddressFinder extends FragmentActivity implements z, v.k_2  {
 
     public MapView mapView;
     public v mapboxMap;

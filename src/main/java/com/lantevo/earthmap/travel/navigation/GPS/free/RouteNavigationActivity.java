@@ -15,9 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-
-import c.b.c.i_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -54,7 +53,7 @@ import java.util.Locale;
  * below stores the map and wires all the buttons. Until that happens, the style buttons and the
  * send button have no listeners.
  */
-public class RouteNavigationActivity extends i_2 implements z {
+public class RouteNavigationActivity extends AppCompatActivity implements z {
     public MapView mapView;
     public Point originPoint;
     public Point destinationPoint;

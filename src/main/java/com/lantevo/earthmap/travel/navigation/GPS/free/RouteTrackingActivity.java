@@ -15,9 +15,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-
-import c.b.c.i_2;
 
 import com.google.android.gms.ads.AdView;
 import com.mapbox.geojson.Feature;
@@ -51,7 +50,7 @@ import java.util.Locale;
  * Tracking screen. It shows the map, handles map taps in b(LatLng) and starts observing locations
  * once permission is granted.
  */
-public class RouteTrackingActivity extends i_2 implements z, v.k_2 {
+public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2 {
     public v mapboxMap;
     public MapView mapView;
     public TextView locationText;

@@ -3,7 +3,7 @@ package com.lantevo.earthmap.travel.navigation.GPS.free;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.map.listeners.ChichenItzaStreetViewListener;
 import app.map.listeners.ChristRedeemerStreetViewListener;
@@ -17,7 +17,7 @@ import app.map.listeners.TajMahalStreetViewListener;
  * Seven image tiles, each with its own listener that takes this activity. latitude and longitude
  * are never assigned in this class.
  */
-public class SevenWondersActivity extends i_2 {
+public class SevenWondersActivity extends AppCompatActivity {
     public ImageView statueView, wallView, picchuView, itzaView, tajView, petraView, colosseumView;
     public double latitude, longitude;
 

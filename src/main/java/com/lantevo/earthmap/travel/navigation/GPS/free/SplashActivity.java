@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import d.d.b.b.a.f_2;
 import d.d.b.b.a.k_2;
@@ -29,7 +29,7 @@ import java.util.List;
  * Splash screen. It loads an interstitial, and the start button appears on ad load, on load
  * failure or after a 7-second timeout.
  */
-public class SplashActivity extends i_2 {
+public class SplashActivity extends AppCompatActivity {
     public Button startButton;
     public static final int INITIAL_VALUE = 0;
     public ProgressBar progressBar;

@@ -14,10 +14,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-
-import c.b.c.h_2;
-import c.b.c.i_2;
 
 import app.map.listeners.CancelExitListener;
 import app.map.listeners.DismissPermissionListener;
@@ -30,7 +28,7 @@ import app.map.listeners.StartClickListener;
  * Start screen: moves on to MainActivity only once the consent box has been ticked on an earlier
  * run and the permissions checked by hasLocationPermissions are held.
  */
-public class StartActivity extends i_2 {
+public class StartActivity extends AppCompatActivity {
 
     public CheckBox checkBox;
     public Button startButton;
@@ -62,15 +60,15 @@ public class StartActivity extends i_2 {
                     }
                 } else {
 
-                    h_2.a builder = new h_2.a(this);
-                    AlertController.b_2 params = builder.a;
-                    params.f = "Your Permission is denied.Go to setting to turn ON required permission";
-                    params.k = false;
-                    params.g = "Yes";
-                    params.h = new OpenSettingsListener(this);
-                    params.i = "No";
-                    params.j = DismissPermissionListener.instance;
-                    builder.a().show();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+                    AlertController.AlertParams params = builder.P;
+                    params.mMessage = "Your Permission is denied.Go to setting to turn ON required permission";
+                    params.mCancelable = false;
+                    params.mPositiveButtonText = "Yes";
+                    params.mPositiveButtonListener = new OpenSettingsListener(this);
+                    params.mNegativeButtonText = "No";
+                    params.mNegativeButtonListener = DismissPermissionListener.instance;
+                    builder.create().show();
                 }
             }
         }

@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-
-import c.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -49,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class VoiceRouteNavigation extends m implements z {
+public class VoiceRouteNavigation extends FragmentActivity implements z {
 
     public MapView mapView;
     public FloatingActionButton fab;

@@ -10,9 +10,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-
-import c.b.c.i_2;
 
 import com.google.android.gms.ads.AdView;
 import com.mapbox.mapboxsdk.Mapbox;
@@ -47,7 +46,7 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
  * Holds the route being drawn on the map. The map object arrives through a(v), which stores it and
  * requests the streets style.
  */
-public class DetailsActivity1 extends i_2 implements z {
+public class DetailsActivity1 extends AppCompatActivity implements z {
     public ArrayList<LatLng> routePoints;
     public StudentDbHelper routeStore;
     public ResultListener resultListener;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.maps.model.LatLng;
 import app.map.listeners.NativeAdLoader;
@@ -24,7 +24,7 @@ import java.util.List;
  * Takes the points passed under "FILES_TO_SEND" and a name typed into etName.
  * SaveStudentClickListener receives this activity to use both.
  */
-public class MainActivity1 extends i_2 {
+public class MainActivity1 extends AppCompatActivity {
 
     public StudentDbHelper dbHelper;
     public EditText editName;

@@ -6,10 +6,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.i_2;
 
 import com.google.android.gms.ads.AdView;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
@@ -27,7 +26,7 @@ import java.util.List;
 /**
  * Lists the routes stored by StudentDbHelper, or shows a notice when there are none.
  */
-public class SecondActivity1 extends i_2 {
+public class SecondActivity1 extends AppCompatActivity {
 
     /**
      * These are static so loadRoutes can run without an instance. They hold the views of the most

@@ -1,7 +1,7 @@
-package c.o.b;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
 /** Stand-in for androidx.fragment.app.FragmentActivity: a plain platform activity. */
-public class m extends Activity {
+public class FragmentActivity extends Activity {
 }
