@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.q.f_2;
-import c.q.i_2;
-import c.q.r;
-import c.q.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d.d.b.b.a.l_2;
 import d.d.b.b.a.u.a;
@@ -30,7 +30,7 @@ import app.map.listeners.AppOpenAdCallback;
 import java.util.Date;
 
 public class AppOpenManager implements
-        i_2, Application.ActivityLifecycleCallbacks {
+        LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd;
 
     public a appOpenAd = null;
@@ -49,7 +49,7 @@ public class AppOpenManager implements
         application.registerActivityLifecycleCallbacks(this);
         // Registers with the process-wide lifecycle so onStart fires when the app comes to the
         // foreground, not per activity.
-        s.m.j.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adUnitId = application.getString(R.string.openAppId);
     }
 
@@ -112,7 +112,7 @@ public class AppOpenManager implements
 
 
 
-    @r(f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     @SuppressLint("LogNotTimber")
     public void onStart() {
         // Without an ad to show, this start triggers a load so an ad can be ready next time.

@@ -1,11 +1,11 @@
 package com.lantevo.earthmap.travel.navigation.GPS.free;
 
-import c.q.e_2;
-import c.q.f_2;
-import c.q.j_2;
-import c.q.o;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements e_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager mReceiver;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -13,18 +13,18 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
     }
 
     @Override
-    public void a(j_2 owner, f_2.a event, boolean onAny,
-    o logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+    MethodCallsLogger logger) {
         boolean hasLogger =logger != null;
         // Only the ON_START event is forwarded; the onAny pass is ignored.
         if (onAny) {
         return;
         }
         if (event ==
-        f_2.a.ON_START) {
+        Lifecycle.Event.ON_START) {
         // With a logger present, onStart runs only once per logger, which guards against a second
         // delivery.
-        if (!hasLogger || logger.a(
+        if (!hasLogger || logger.approveCall(
                 "onStart", 1)) {
             this.mReceiver.onStart();
         }
