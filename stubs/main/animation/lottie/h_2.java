@@ -64,15 +64,15 @@ public class h_2 {
         composition.e = new HashMap<>();
         composition.c = new HashMap<>();
         composition.d_4 = new HashMap<>();
-        composition.g = new c.f.i_2<>();
-        composition.h = new c.f.e_2<>();
+        composition.g = new androidx.collection.SparseArrayCompat<>();
+        composition.h = new androidx.collection.LongSparseArray<>();
         composition.i = new ArrayList<>();
         JSONArray layers = json.optJSONArray("layers");
         for (int i = 0; layers != null && i < layers.length(); i++) {
             JSONObject layerJson = layers.getJSONObject(i);
             d.a.a.c0.l.e_2 layer = new d.a.a.c0.l.e_2(layerJson.optString("nm"), layerJson.optLong("ind"));
             composition.i.add(layer);
-            composition.h.j(layer.id, layer);
+            composition.h.put(layer.id, layer);
         }
         composition.f = new ArrayList<>();
         JSONArray markers = json.optJSONArray("markers");

@@ -2,6 +2,9 @@ package animation.lottie;
 
 import android.graphics.Rect;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -18,8 +21,8 @@ public class LottieComposition {
   public final HashSet<String> b = new HashSet<>();
   public int o = 0;
 
-  public c.f.e_2<d.a.a.c0.l.e_2> h;
-  public c.f.i_2<d.a.a.c0.d_2> g;
+  public LongSparseArray<d.a.a.c0.l.e_2> h;
+  public SparseArrayCompat<d.a.a.c0.d_2> g;
   public float k;
   public float l;
   public Rect j;
@@ -48,7 +51,7 @@ public class LottieComposition {
   }
 
   public d.a.a.c0.l.e_2 e(long key) {
-    return h.g(key, null);
+    return h.get(key, null);
   }
 
   // Lookup by name, ignoring case and a trailing carriage return

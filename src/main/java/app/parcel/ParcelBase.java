@@ -2,6 +2,8 @@ package app.parcel;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -10,12 +12,12 @@ import java.lang.reflect.Method;
  * nested streams.
  */
 public abstract class ParcelBase {
-	public final c.f.a<String, Method> readMethods;
-	public final c.f.a<String, Method> writeMethods;
-	public final c.f.a<String, Class> classes;
+	public final ArrayMap<String, Method> readMethods;
+	public final ArrayMap<String, Method> writeMethods;
+	public final ArrayMap<String, Class> classes;
 
-	public ParcelBase(c.f.a<String, Method> readMethods, c.f.a<String, Method> writeMethods,
-	    c.f.a<String, Class> classes) {
+	public ParcelBase(ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods,
+	    ArrayMap<String, Class> classes) {
 		this.readMethods = readMethods;
 		this.writeMethods = writeMethods;
 		this.classes = classes;

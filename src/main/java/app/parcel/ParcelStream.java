@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 public class ParcelStream extends ParcelBase {
@@ -18,15 +20,15 @@ public class ParcelStream extends ParcelBase {
 
 	public ParcelStream(Parcel parcel) {
 		this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-		    new c.f.a<String, Method>(), new c.f.a<String, Method>(),
-		    new c.f.a<String, Class>());
+		    new ArrayMap<String, Method>(), new ArrayMap<String, Method>(),
+		    new ArrayMap<String, Class>());
 	}
 
 	public ParcelStream(Parcel parcel, final int dataPosition,
 	    final int dataSize, String indent,
-	    c.f.a<String, Method> readTypes,
-	    c.f.a<String, Method> writeTypes,
-	    c.f.a<String, Class> classes) {
+	    ArrayMap<String, Method> readTypes,
+	    ArrayMap<String, Method> writeTypes,
+	    ArrayMap<String, Class> classes) {
 		super(readTypes, writeTypes, classes);
 		this.parcel = parcel;
 		this.dataStart = dataPosition;

@@ -125,7 +125,7 @@ public final class FinderStyleCallback implements d.e.d.p.e0.c_2 {
                 }
                 marker.f = map;
                 marker.e = markerId;
-                annotationManager.b.j(markerId, marker);
+                annotationManager.b.put(markerId, marker);
                 double tilt = d.e.d.v.a.b(0.0, 0.0, 60.0);
                 LatLng latLng2 = new LatLng(finder.locationTracker.getLatitude(), finder.locationTracker.getLongitude());
                 // Zoom 18, bearing 0.

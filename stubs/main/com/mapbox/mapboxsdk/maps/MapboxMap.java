@@ -39,7 +39,7 @@ public class MapboxMap {
         marker.l = k.i.c.b(marker.h);
         marker.f = this;
         marker.e = ((NativeMapView) k.i.a).g(marker);
-        k.i.b.j(marker.e, marker);
+        k.i.b.put(marker.e, marker);
         return marker;
     }
 
@@ -52,7 +52,7 @@ public class MapboxMap {
         polyline.d(options.color);
         polyline.f = this;
         polyline.e = ((NativeMapView) k.k.a).h(polyline);
-        k.k.b.j(polyline.e, polyline);
+        k.k.b.put(polyline.e, polyline);
         return polyline;
     }
 

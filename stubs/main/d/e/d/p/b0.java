@@ -1,9 +1,9 @@
 package d.e.d.p;
 
-import c.f.e_2;
+import androidx.collection.LongSparseArray;
 
 /** Stand-in for the polyline container: native map and polylines by id. */
 public class b0 {
     public y a;
-    public final e_2<Object> b = new e_2<>();
+    public final LongSparseArray<Object> b = new LongSparseArray<>();
 }

@@ -145,7 +145,7 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
                 }
                 marker.f = mapboxMap;
                 marker.e = markerId;
-                annotations.b.j(markerId, marker);
+                annotations.b.put(markerId, marker);
 
                 // The tilt is passed through a 0 to 60 range bound; the bearing loops wrap it into
                 // [0, 360), so 0 stays 0.

@@ -110,7 +110,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements z,
                 }
                 marker.f = map;
                 marker.e = markerId;
-                annotationManager.b.j(markerId, marker);
+                annotationManager.b.put(markerId, marker);
 
                 double tilt = d.e.d.v.a.b(0.0, 0.0, 60.0);
                 double bearing;

@@ -236,7 +236,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements z {
                 marker.f = map;
                 marker.e = symbolId;
 
-                symbolManager.b.j(symbolId, marker);
+                symbolManager.b.put(symbolId, marker);
 
 
                 //Camera Position

@@ -105,7 +105,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
 
             markerOptions.f = mapboxMap1;
             markerOptions.e = markerId;
-            markerViewManager.b.j(markerId, markerOptions);
+            markerViewManager.b.put(markerId, markerOptions);
 
             d.e.d.j.a animate = d.e.d.j.b_2.d(16);
 
@@ -148,7 +148,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
                 }
                 polylineOptions.f = mapboxMap2;
                 polylineOptions.e = polylineId;
-                polylineManager.b.j(polylineId, polylineOptions);
+                polylineManager.b.put(polylineId, polylineOptions);
             }
         }
     }
