@@ -1,5 +1,5 @@
 package androidx.databinding.library.baseAdapters;
 
 /** Stand-in for the data-binding library's base-adapters mapper: no layouts, no dependencies. */
-public class DataBinderMapperImpl extends c.l.a {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 }

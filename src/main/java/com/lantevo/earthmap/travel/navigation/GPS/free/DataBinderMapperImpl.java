@@ -2,7 +2,7 @@ package com.lantevo.earthmap.travel.navigation.GPS.free;
 
 import android.util.SparseIntArray;
 
-import c.l.a;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Data-binding mapper that delegates entirely to the library's base-adapters mapper.
  */
-public class DataBinderMapperImpl extends a {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Empty lookup table: this module declares no layouts of its own.
@@ -18,9 +18,9 @@ public class DataBinderMapperImpl extends a {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<a> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Always a single-element list.
-    ArrayList<a> result = new ArrayList<a>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

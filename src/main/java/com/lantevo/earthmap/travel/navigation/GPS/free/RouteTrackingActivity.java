@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.AdView;
 import com.mapbox.geojson.Feature;
@@ -95,7 +96,7 @@ public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2
         pauseTracking.setOnClickListener(new ModeSwitchClickListener(this, startTracking, pauseTracking, stopTracking));
         stopTracking.setOnClickListener(new OpenFilesClickListener(this));
 
-        locationViewModel = c.i.b.c_2.K(this).a(LocationViewModel.class);
+        locationViewModel = new ViewModelProvider(this).get(LocationViewModel.class);
         View back = findViewById(R.id.icon_back_press);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

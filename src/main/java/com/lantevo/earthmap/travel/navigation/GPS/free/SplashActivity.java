@@ -19,6 +19,8 @@ import d.d.b.b.a.p;
 import d.d.b.b.a.z.b_2;
 import d.d.b.b.g.a.zt;
 
+import timber.log.Timber;
+
 import app.map.listeners.InitializationTask;
 import app.map.listeners.PreferencesManager;
 
@@ -157,7 +159,7 @@ public class SplashActivity extends AppCompatActivity {
 
                         @Override
                         public void c() {
-                            l.a.a.d("TAG").a("The ad was shown.");
+                            Timber.tag("TAG").d("The ad was shown.");
                         }
                     });
                 } else {

@@ -101,7 +101,7 @@ public class LibraryPartsTest {
 
     @Test
     public void dataBinderMapperListsTheBaseAdaptersMapper() {
-        java.util.List<c.l.a> mappers = new DataBinderMapperImpl().a();
+        java.util.List<androidx.databinding.DataBinderMapper> mappers = new DataBinderMapperImpl().collectDependencies();
         assertEquals(1, mappers.size());
         assertTrue(mappers.get(0) instanceof androidx.databinding.library.baseAdapters.DataBinderMapperImpl);
     }

@@ -1,21 +1,21 @@
-package c.i.b;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /** Stand-in for androidx.lifecycle.ViewModelProvider: one instance per owner and class. */
-public class c_2 {
-    private static final Map<Object, c_2> PROVIDERS = new WeakHashMap<>();
-    private final Map<Class<?>, Object> models = new HashMap<>();
+public class ViewModelProvider {
+    private static final Map<Object, Map<Class<?>, Object>> STORES = new WeakHashMap<>();
+    private final Map<Class<?>, Object> models;
 
     /** The provider of the owner (an activity). */
-    public static c_2 K(Object owner) {
-        return PROVIDERS.computeIfAbsent(owner, key -> new c_2());
+    public ViewModelProvider(Object owner) {
+        models = STORES.computeIfAbsent(owner, key -> new HashMap<>());
     }
 
-    /** get: the owner's model of this class, created on first request. */
-    public <T> T a(Class<T> cls) {
+    /** The owner's model of this class, created on first request. */
+    public <T> T get(Class<T> cls) {
         return cls.cast(models.computeIfAbsent(cls, key -> {
             try {
                 return key.getConstructor().newInstance();

@@ -1,23 +1,23 @@
-package l.a;
+package timber.log;
 
 import android.util.Log;
 
 /** Stand-in for Timber: logs through android.util.Log. */
-public class a {
+public class Timber {
 
-    public static b d(String tag) {
-        return new b(tag);
+    public static Tree tag(String tag) {
+        return new Tree(tag);
     }
 
-    /** Timber.Tree for one tag. */
-    public static class b {
+    /** A logger for one tag. */
+    public static class Tree {
         private final String tag;
 
-        b(String tag) {
+        Tree(String tag) {
             this.tag = tag;
         }
 
-        public void a(String message, Object... args) {
+        public void d(String message, Object... args) {
             Log.d(tag, args.length == 0 ? message : String.format(message, args));
         }
     }
