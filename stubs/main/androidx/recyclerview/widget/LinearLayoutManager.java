@@ -1,8 +1,11 @@
 package androidx.recyclerview.widget;
 
-/** Stand-in for LinearLayoutManager; RecyclerView's stand-in always lays its rows out vertically. */
-public class LinearLayoutManager extends RecyclerView.m {
+import android.content.Context;
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+/** Stand-in for LinearLayoutManager; RecyclerView's stand-in always lays its rows out vertically. */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 }

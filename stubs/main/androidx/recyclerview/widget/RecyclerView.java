@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  */
 public class RecyclerView extends LinearLayout {
     public static final int NO_POSITION = -1;
-    private e_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,10 +21,10 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void setLayoutManager(m layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
     }
 
-    public void setAdapter(e_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.recycler = null;
         }
@@ -43,8 +43,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** RecyclerView.Adapter (obfuscated name): holds the adapter members. */
-    public abstract static class e_2 {
+    public abstract static class Adapter {
         RecyclerView recycler;
 
         public abstract ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType);
@@ -60,12 +59,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** RecyclerView.Adapter under its real name. */
-    public abstract static class Adapter extends e_2 {
-    }
-
-    /** RecyclerView.LayoutManager (obfuscated name). */
-    public abstract static class m {
+    public abstract static class LayoutManager {
     }
 
     public abstract static class ViewHolder {

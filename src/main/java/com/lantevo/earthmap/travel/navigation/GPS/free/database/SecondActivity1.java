@@ -35,9 +35,9 @@ public class SecondActivity1 extends AppCompatActivity {
     public static StudentDbHelper routeStore;
     public static TextView emptyView;
     public static RecyclerView recyclerView;
-    public static RecyclerView.e_2 routeAdapter;
+    public static RecyclerView.Adapter routeAdapter;
     public static List<Student> savedRoutes;
-    public static RecyclerView.m layoutManager;
+    public static RecyclerView.LayoutManager layoutManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class SecondActivity1 extends AppCompatActivity {
         if (savedRoutes.size() > 0) {
 
             recyclerView.setHasFixedSize(true);
-            layoutManager = new LinearLayoutManager(1, false);
+            layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
 
             routeAdapter = new StudentAdapter(context, savedRoutes);
