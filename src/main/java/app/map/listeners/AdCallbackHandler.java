@@ -17,8 +17,7 @@ public class AdCallbackHandler extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        InterstitialAd loadedAd = ad;
-        activity.interstitialAd = loadedAd;
+        activity.interstitialAd = ad;
     }
 
     /**

@@ -2,14 +2,16 @@ package app.map.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.lantevo.earthmap.travel.navigation.GPS.free.AddressFinder;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 
 /**
  * Ad listener for AddressFinder. Both overrides hide the loading animation, so it goes away
- * whether l() or g() is called.
+ * whether the ad loads or fails.
  */
-public class AddressFinderAdListener extends d.d.b.b.a.c_2 {
+public class AddressFinderAdListener extends AdListener {
     public final AddressFinder finder;
 
     public AddressFinderAdListener(AddressFinder addressFinder) {
@@ -18,13 +20,13 @@ public class AddressFinderAdListener extends d.d.b.b.a.c_2 {
     }
 
     @Override
-    public void l() {
+    public void onAdLoaded() {
         this.finder.findViewById(R.id.loading_anim).setVisibility(View.GONE);
 
     }
 
     @Override
-    public void g(d.d.b.b.a.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.finder.findViewById(R.id.loading_anim).setVisibility(View.GONE);
 
     }

@@ -1,12 +1,14 @@
 package app.map.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lantevo.earthmap.travel.navigation.GPS.free.AppOpenManager;
 
-public class AppOpenAdCallback extends d.d.b.b.a.k_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     @Override 
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Drops the used ad and clears the showing flag before loading the next ad.
         this.manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -14,11 +16,11 @@ public class AppOpenAdCallback extends d.d.b.b.a.k_2 {
     }
 
     @Override 
-    public void b(d.d.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // isShowingAd is static, so every AppOpenManager shares this flag.
         AppOpenManager.isShowingAd = true;
     }

@@ -8,7 +8,7 @@ import com.lantevo.earthmap.travel.navigation.GPS.free.CurrentLocationAddressFin
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 
 /**
- * Hides the loading animation whether the ad fails or the l() callback fires.
+ * Hides the loading animation whether the ad fails or loads.
  */
 public class LoadingAnimAdListener extends AdListener {
 
@@ -24,7 +24,7 @@ public class LoadingAnimAdListener extends AdListener {
     }
 
     @Override
-    public void l() {
+    public void onAdLoaded() {
         finder.findViewById(R.id.loading_anim).setVisibility(View.GONE);
     }
 }

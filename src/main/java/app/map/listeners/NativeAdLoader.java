@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Asks the ads SDK for an ad shown in the given container, and hides the container when no ad
@@ -20,12 +19,12 @@ public class NativeAdLoader {
         AdView adView = new AdView(activity, null);
         container.removeAllViews();
         container.addView(adView);
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void g(l_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 container.setVisibility(View.GONE);
             }
         });
-        adView.a(new f_2(new f_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

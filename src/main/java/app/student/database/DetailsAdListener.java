@@ -2,16 +2,15 @@ package app.student.database;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
-
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.l_2;
 
 /**
  * Hides the loading animation on the details screen from either callback.
  */
-public class DetailsAdListener extends c_2 {
+public class DetailsAdListener extends AdListener {
 
     public final DetailsActivity1 activity;
 
@@ -24,7 +23,7 @@ public class DetailsAdListener extends c_2 {
      * sets GONE again.
      */
     @Override
-    public void l() {
+    public void onAdLoaded() {
         activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
     }
 
@@ -32,7 +31,7 @@ public class DetailsAdListener extends c_2 {
      * Failure hides the same view, so the animation never stays up.
      */
     @Override
-    public void g(l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
     }
 }

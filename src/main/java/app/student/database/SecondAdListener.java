@@ -2,16 +2,15 @@ package app.student.database;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.SecondActivity1;
-
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.l_2;
 
 /**
  * Hides the loading animation on the saved list screen from either callback.
  */
-public class SecondAdListener extends c_2 {
+public class SecondAdListener extends AdListener {
 
     public final SecondActivity1 activity;
 
@@ -20,7 +19,7 @@ public class SecondAdListener extends c_2 {
     }
 
     @Override
-    public void l() {
+    public void onAdLoaded() {
         // Hides R.id.loading_anim. Whichever callback fires first hides it, and a second call only
         // sets GONE again.
         activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
@@ -30,7 +29,7 @@ public class SecondAdListener extends c_2 {
      * Failure hides the same view, so the animation never stays up.
      */
     @Override
-    public void g(l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.findViewById(R.id.loading_anim).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for LoadAdError under its real name (see d.d.b.b.a.l_2). */
-public class LoadAdError extends d.d.b.b.a.l_2 {
+/** Stand-in for the ads SDK's LoadAdError. */
+public class LoadAdError extends AdError {
 }

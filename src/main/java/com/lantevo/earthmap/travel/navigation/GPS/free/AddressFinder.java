@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
@@ -22,7 +23,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 
-import d.d.b.b.a.f_2;
 import d.e.a.a.d.g_2;
 import d.e.a.a.d.h_2;
 import d.e.d.p.i_2;
@@ -85,8 +85,8 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
         mapView.c(this);
         resultCallback = new AddressFinder.ResultCallback(this);
         AdView adView = this.findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AddressFinderAdListener(this));
         this.helper = new LocationService(this);
         this.geocoder = new Geocoder(this, Locale.getDefault());

@@ -12,8 +12,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d.d.b.b.a.l_2;
-import d.d.b.b.a.u.a;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import d.d.b.b.g.a.fs;
 import d.d.b.b.g.a.iq;
 import d.d.b.b.g.a.ir;
@@ -33,8 +34,8 @@ public class AppOpenManager implements
         LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd;
 
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public Activity splashActivity;
 
@@ -61,10 +62,10 @@ public class AppOpenManager implements
         }
 
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        AppOpenManager.this.appOpenAd = (a) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        AppOpenManager.this.appOpenAd = ad;
                         // The load time starts the four-hour validity window checked by
                         // isAdAvailable.
                         AppOpenManager.this.loadTime = (new Date()).getTime();
@@ -72,7 +73,7 @@ public class AppOpenManager implements
                     }
 
                     @Override
-                    public void a(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
         ut requestBuilder = new ut();
@@ -123,8 +124,8 @@ public class AppOpenManager implements
             // Compares class names so the ad is not shown over the splash screen; currentActivity
             // must be set by a started activity before this runs.
             if (!(currentActivity.getClass().toString()).equalsIgnoreCase(splashActivity.getClass().toString())) {
-                appOpenAd.b(currentActivity);
-                appOpenAd.a(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             }
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

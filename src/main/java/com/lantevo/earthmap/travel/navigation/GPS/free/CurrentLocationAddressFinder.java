@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
@@ -25,7 +26,6 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import d.d.b.b.a.f_2;
 import d.e.d.j.b_2;
 import d.e.d.p.i_2;
 import d.e.d.p.v;
@@ -146,9 +146,8 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements z,
         setContentView(R.layout.activity_current_location_address_finder);
 
         adView = (AdView) findViewById(R.id.adView);
-        f_2.a adRequestn = new f_2.a();
-        f_2 adRequest = new f_2(adRequestn);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new LoadingAnimAdListener(this));
 
         mapView = (MapView) findViewById(R.id.current_location_map);

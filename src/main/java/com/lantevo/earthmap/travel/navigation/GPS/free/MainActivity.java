@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.SecondActivity1;
-
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.k_2;
 
 import app.map.listeners.AdCallbackHandler;
 import app.map.listeners.BaseAdActivity;
@@ -36,7 +35,7 @@ public class MainActivity extends BaseAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        InterstitialAd.load(this, getString(R.string.admob_splash_interstitial), new f_2(new f_2.a()),
+        InterstitialAd.load(this, getString(R.string.admob_splash_interstitial), new AdRequest.Builder().build(),
                 new AdCallbackHandler(this));
 
         openOnClick(R.id.address_finder_btn, 1);
@@ -70,9 +69,9 @@ public class MainActivity extends BaseAdActivity {
     /** Shows the loaded interstitial and opens the chosen screen once it is dismissed, else at once. */
     public void showInterstitialThenOpen() {
         if (interstitialAd != null) {
-            interstitialAd.setFullScreenContentCallback(new k_2() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     startActivity(new Intent(MainActivity.this, SCREENS[selectedIndex]));
                 }

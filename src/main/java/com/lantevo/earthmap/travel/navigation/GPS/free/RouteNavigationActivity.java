@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mapbox.geojson.Point;
@@ -26,7 +27,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
-import d.d.b.b.a.f_2;
 import d.e.a.a.d.g_2;
 import d.e.a.a.d.h_2;
 import d.e.b.a.a.j.m0;
@@ -178,9 +178,8 @@ public class RouteNavigationActivity extends AppCompatActivity implements z {
             normalRouteButton =  findViewById(R.id.normal_route);
             hybridRouteButton =  findViewById(R.id.hybrid_route);
 
-            f_2.a adRequestBuilder = new f_2.a();
-            f_2 adRequest = new f_2(adRequestBuilder);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setAdListener(new RouteNavigationAdListener(this));
 
             findViewById(R.id.mike_search_btn_id).setOnClickListener(new View.OnClickListener() {

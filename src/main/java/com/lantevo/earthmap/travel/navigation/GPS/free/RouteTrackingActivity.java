@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
@@ -27,7 +28,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import d.d.b.b.a.f_2;
 import d.e.d.p.v;
 import d.e.d.p.z;
 
@@ -74,8 +74,8 @@ public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2
 
         // ADS----------------------------------------------------------------------------------
         AdView mAdView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
        mAdView.setAdListener(new RouteTrackingAdListener(this));
 
         //----------------------------------------------------------------------------------

@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.k_2;
-import d.d.b.b.a.l_2;
-import d.d.b.b.a.p;
-import d.d.b.b.a.z.b_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import d.d.b.b.g.a.zt;
 
 import timber.log.Timber;
@@ -38,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
     public TextView loadingText;
     public PreferencesManager prefsManager;
 
-    public d.d.b.b.a.z.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adLoaded;
     public Handler handler;
     public Runnable timeoutRunnable;
@@ -78,19 +81,19 @@ public class SplashActivity extends AppCompatActivity {
         List<String> configuredDeviceIds = new ArrayList<>();
         configuredDeviceIds.clear();
         configuredDeviceIds.addAll(testDeviceIds);
-        p configuration = new p(-1, -1, null, configuredDeviceIds);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, configuredDeviceIds);
         zt mobileAds = zt.a();
         d.d.b.b.c.a.b(true, "Null passed to setRequestConfiguration.");
         // The configuration is written while holding the mobileAds.b lock.
         synchronized (mobileAds.b) {
             mobileAds.f = configuration;
         }
-        f_2 adRequest = new f_2(new f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // INTERSTITIAL
-        d.d.b.b.a.z.a.a(this, getString(R.string.admob_splash_interstitial), adRequest, new b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_splash_interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Loading failed: stop the timer and show the start button
                 cancelTimeout();
                 interstitialAd = null;
@@ -100,8 +103,7 @@ public class SplashActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.GONE);
             }
             @Override
-            public void b(Object loaded) {
-                d.d.b.b.a.z.a ad = (d.d.b.b.a.z.a) loaded;
+            public void onAdLoaded(InterstitialAd ad) {
                 cancelTimeout();
                 interstitialAd = ad;
                 adLoaded = true;
@@ -141,24 +143,24 @@ public class SplashActivity extends AppCompatActivity {
                 // A failed load sets adLoaded to false and clears the ad, so the tap goes straight
                 // to the next screen.
                 if (interstitialAd != null && adLoaded) {
-                    interstitialAd.d(SplashActivity.this);
+                    interstitialAd.show(SplashActivity.this);
                     // Set the fullScreenContentCallback to navigate to the next activity
-                    interstitialAd.b(new k_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad is cleared before navigating, so it is never shown twice.
                             interstitialAd = null;
                             navigateNext(SplashActivity.this);
                         }
 
                         @Override
-                        public void b(d.d.b.b.a.a adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                             Timber.tag("TAG").d("The ad was shown.");
                         }
                     });

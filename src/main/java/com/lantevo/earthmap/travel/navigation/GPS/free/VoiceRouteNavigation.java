@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mapbox.mapboxsdk.Mapbox;
@@ -24,7 +25,6 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
-import d.d.b.b.a.f_2;
 import d.e.a.a.d.g_2;
 import d.e.a.a.d.h_2;
 import d.e.b.a.a.j.m0;
@@ -80,9 +80,8 @@ public class VoiceRouteNavigation extends FragmentActivity implements z {
 
 
         adView = findViewById(R.id.adView);
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         //Loading Advertisement
         adView.setAdListener(new AdLoadListener(this));

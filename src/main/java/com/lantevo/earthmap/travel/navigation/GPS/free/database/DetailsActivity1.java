@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
@@ -29,7 +30,6 @@ import app.student.database.RecordClickListener;
 import app.student.database.Student;
 import app.student.database.StudentDbHelper;
 
-import d.d.b.b.a.f_2;
 import d.e.a.a.d.h_2;
 import d.e.d.p.b0;
 import d.e.d.p.v;
@@ -165,8 +165,8 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
         setContentView(R.layout.activity_details1);
 
         AdView adView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new DetailsAdListener(this));
         mapView = findViewById(R.id.map_detail);
         mapView.g(saveInstanceState);

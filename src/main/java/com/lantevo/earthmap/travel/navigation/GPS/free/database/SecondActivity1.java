@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
 
@@ -18,7 +19,6 @@ import app.student.database.Student;
 import app.student.database.StudentAdapter;
 import app.student.database.StudentDbHelper;
 
-import d.d.b.b.a.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public class SecondActivity1 extends AppCompatActivity {
         setContentView(R.layout.activity_second1);
 
         AdView adView1 = findViewById(R.id.adView);
-        f_2 adRequest1 = new f_2(new f_2.a());
-        adView1.a(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView1.loadAd(adRequest1);
         adView1.setAdListener(new SecondAdListener(this));
 
         findViewById(R.id.icon_back_press).setOnClickListener(new View.OnClickListener() {
