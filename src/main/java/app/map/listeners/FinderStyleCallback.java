@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
@@ -79,7 +80,7 @@ public final class FinderStyleCallback implements d.e.d.p.e0.c_2 {
                 // The first address line goes in as a hint, so the field itself stays empty for
                 // typed input.
                 finder.addressEditText.setHint(address.getAddressLine(0));
-                d.e.d.p.v map = finder.mapboxMap;
+                MapboxMap map = finder.mapboxMap;
                 LatLng latLng = new LatLng(finder.locationTracker.getLatitude(), finder.locationTracker.getLongitude());
 
 

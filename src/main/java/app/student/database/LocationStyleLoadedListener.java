@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import d.e.a.a.d.g_2;
 import d.e.d.j.b_2;
 import d.e.d.n.j_2;
 import d.e.d.n.k_2;
 import d.e.d.p.e0;
-import d.e.d.p.v;
 
 import java.util.Objects;
 
@@ -102,7 +102,7 @@ public final class LocationStyleLoadedListener implements e0.c_2 {
                     // This is a second lookup, so latitude and longitude come from separate calls.
                     double longitude = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER).getLongitude();
                     LatLng latLng = new LatLng(latitude, longitude);
-                    v mapboxMap = activity.mapboxMap;
+                    MapboxMap mapboxMap = activity.mapboxMap;
 
                     b_2.b_3 position = new b_2.b_3(-1d, latLng, -1d, 16d, null);
                     mapboxMap.i();

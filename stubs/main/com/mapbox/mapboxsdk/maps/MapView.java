@@ -11,35 +11,31 @@ import android.view.View;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-import d.e.d.p.v;
-import d.e.d.p.z;
-
 /**
  * Stand-in for the Mapbox MapView. The map renderer is not rebuilt: the view is one solid colour,
- * and its map (d.e.d.p.v) keeps the style, annotations and camera as plain state. A tap becomes a
+ * and its map keeps the style, annotations and camera as plain state. A tap becomes a
  * LatLng by a Web-Mercator projection around the camera target (256-pixel tiles) and goes to every
  * registered map-click listener.
  */
 public class MapView extends View {
-    public final MapGestureDetector t = new MapGestureDetector();
-    private final v map = new v(this);
+    private final MapboxMap map = new MapboxMap();
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(0xFFAAD3DF);
     }
 
-    /** getMapAsync: the map-ready call is posted to the main looper. */
-    public void c(z callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(map));
+    /** The map-ready call is posted to the main looper. */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             LatLng point = project(event.getX() - getWidth() / 2f, event.getY() - getHeight() / 2f);
-            for (v.k_2 listener : t.f) {
-                listener.b(point);
+            for (MapboxMap.OnMapClickListener listener : map.clickListeners) {
+                listener.onMapClick(point);
             }
         }
         return true;
@@ -56,40 +52,27 @@ public class MapView extends View {
         return new LatLng(lat, lng);
     }
 
-    /** onCreate. */
-    public void g(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** onDestroy. */
-    public void h() {
+    public void onDestroy() {
     }
 
-    /** onLowMemory. */
-    public void i() {
+    public void onLowMemory() {
     }
 
-    /** onPause. */
-    public void j() {
+    public void onPause() {
     }
 
-    /** onResume. */
-    public void k() {
+    public void onResume() {
     }
 
-    /** onSaveInstanceState. */
-    public void l(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    /** onStart. */
-    public void m() {
+    public void onStart() {
     }
 
-    /** onStop. */
-    public void n() {
-    }
-
-    /** The gestures interaction listener, which leads back to its map view. */
-    public static class c_2 {
-        public MapView this$0;
+    public void onStop() {
     }
 }

@@ -7,26 +7,28 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.annotations.PolylineOptions;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.location.LocationComponent;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import d.e.d.j.a;
 import d.e.d.p.e0;
 
 /**
  * Stand-in for MapboxMap: holds the style, the annotations (by id), the camera and the location
- * component as plain state; d.e.d.p.v is its obfuscated name.
+ * component as plain state, and the map-click listeners.
  */
 public class MapboxMap {
     public final Transform d = new Transform();
-    public final Object f;
     public final LocationComponent j = new LocationComponent();
     public final AnnotationManager k = new AnnotationManager(new NativeMapView());
+    final List<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
     private e0 style;
 
-    public MapboxMap(MapView mapView) {
-        MapView.c_2 gestures = new MapView.c_2();
-        gestures.this$0 = mapView;
-        f = gestures;
+    public void addOnMapClickListener(OnMapClickListener listener) {
+        clickListeners.add(listener);
     }
 
     /** Tells camera listeners that a developer move starts; the stand-in has none. */
@@ -79,5 +81,9 @@ public class MapboxMap {
     /** getStyle. */
     public e0 h() {
         return style;
+    }
+
+    public interface OnMapClickListener {
+        boolean onMapClick(LatLng point);
     }
 }

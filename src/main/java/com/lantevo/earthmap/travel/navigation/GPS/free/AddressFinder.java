@@ -21,15 +21,15 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 import d.e.a.a.d.g_2;
 import d.e.a.a.d.h_2;
 import d.e.d.p.i_2;
-import d.e.d.p.v;
 import d.e.d.p.x;
 import d.e.d.p.y;
-import d.e.d.p.z;
 import app.map.listeners.AddressFinderAdListener;
 import app.map.listeners.HybridMapClickListener;
 import app.map.listeners.LocationService;
@@ -43,12 +43,12 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Locale;
 
-public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
+public class AddressFinder extends FragmentActivity  implements OnMapReadyCallback, MapboxMap.OnMapClickListener {
     public LocationService helper;
     public Geocoder geocoder;
     public TextView addressText;
     public ImageView satelliteButton, normalButton, hybridButton,transitButton;
-    public v mapboxMap;
+    public MapboxMap mapboxMap;
     public MapView mapView;
     public AddressFinder.ResultCallback resultCallback;
     public d.e.a.a.d.c_2 locationClient;
@@ -58,13 +58,10 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
      * buttons must already be found in onCreate.
      */
     @Override
-    public void a(v mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
-        // register this activity as a map click listener
-        MapView clickHost = ((MapView.c_2)mapboxMap.f).this$0;
-        // Adds this activity to the map view's click listener list so that b(LatLng) receives
-        // taps.
-        clickHost.t.f.add(this);
+        // register this activity as a map click listener, so that onMapClick receives taps
+        mapboxMap.addOnMapClickListener(this);
         mapboxMap.l("mapbox://styles/mapbox/streets-v11", new StyleLoadedCallback(this));
         this.satelliteButton.setOnClickListener(new SatelliteMapClickListener(this));
         this.hybridButton.setOnClickListener(new HybridMapClickListener(this));
@@ -81,8 +78,8 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
         this.setContentView(R.layout.activity_address_finder);
         mapView = this.findViewById(R.id.address_map);
         // The MapView gets the saved state before the async map request in c(this).
-        mapView.g(savedInstanceState);
-        mapView.c(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
         resultCallback = new AddressFinder.ResultCallback(this);
         AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -99,7 +96,7 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
     }
 
     @Override
-    public boolean b(LatLng point) {
+    public boolean onMapClick(LatLng point) {
         mapboxMap.d();
         try {
             // getFromLocation does blocking I/O on the calling thread; an IOException only prints
@@ -110,7 +107,7 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
             if (addresses.size() > 0) {
                 addressText.setText(addresses.get(0).getAddressLine(0));
                 addressText.setTextColor(Color.WHITE);
-                v mapboxMap = this.mapboxMap;
+                MapboxMap mapboxMap = this.mapboxMap;
                 LatLng markerLatLng = new LatLng(point.l(), point.m());
                 // add a marker for the clicked point
                 x annotations = mapboxMap.k.i;
@@ -213,13 +210,13 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 
     public final void highlightMapType() {
@@ -232,31 +229,31 @@ public class AddressFinder extends FragmentActivity  implements z, v.k_2 {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
         // The location updates requested when the style loaded end with the screen.
         if (locationClient != null) {
             locationClient.b(resultCallback);

@@ -23,15 +23,15 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import d.e.d.j.b_2;
 import d.e.d.p.i_2;
-import d.e.d.p.v;
 import d.e.d.p.x;
 import d.e.d.p.y;
-import d.e.d.p.z;
 import app.map.listeners.LocationSearchRetryListener;
 import app.map.listeners.LocationSearchClickListener;
 import app.map.listeners.LoadingAnimAdListener;
@@ -44,13 +44,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Hosts the address-search map screen; the map object arrives in a(v) and map clicks arrive in
- * b(LatLng).
+ * Hosts the address-search map screen; the map object arrives in onMapReady and map clicks arrive in
+ * onMapClick.
  */
-public class CurrentLocationAddressFinder extends FragmentActivity implements z, v.k_2  {
+public class CurrentLocationAddressFinder extends FragmentActivity implements OnMapReadyCallback, MapboxMap.OnMapClickListener  {
 
     public MapView mapView;
-    public v mapboxMap;
+    public MapboxMap mapboxMap;
     public LocationService locationTracker;
     public Geocoder geocoder;
     public EditText addressEditText;
@@ -76,7 +76,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements z,
             if (addressList.size()>0){
                 // The matched address goes into the hint; the typed text itself is left as it was.
                 addressEditText.setHint(addressList.get(0).getAddressLine(0));
-                v map = mapboxMap;
+                MapboxMap map = mapboxMap;
                 LatLng markerPosition = new LatLng(addressList.get(0).getLatitude(), addressList.get(0).getLongitude());
                 // Add a marker at the found address through the map's annotation manager
                 x annotationManager = map.k.i;
@@ -153,8 +153,8 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements z,
         mapView = (MapView) findViewById(R.id.current_location_map);
         // The saved state must reach the MapView before the asynchronous map request on the next
         // line.
-        mapView.g(savedInstanceState);
-        mapView.c(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
 
         // get() cannot return null here, because this activity is still strongly referenced.
         CurrentLocationAddressFinder currentLocationActivityContext = new WeakReference<>(this).get();
@@ -172,9 +172,9 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements z,
 
 
     @Override
-    public void a(v mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
-        ((MapView.c_2) mapboxMap.f).this$0.t.f.add(this);
+        mapboxMap.addOnMapClickListener(this);
         mapboxMap.l("mapbox://styles/mapbox/streets-v11",
                 new FinderStyleCallback(this));
 
@@ -185,7 +185,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements z,
 
     // Runs when the map is clicked: moves the destination point and reverse geocodes it.
     @Override
-    public boolean b(LatLng point) {
+    public boolean onMapClick(LatLng point) {
 
 
         // GeoJSON points take longitude first, then latitude.
@@ -238,42 +238,42 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements z,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 }

@@ -25,13 +25,13 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
 import d.e.a.a.d.g_2;
 import d.e.a.a.d.h_2;
 import d.e.b.a.a.j.m0;
-import d.e.d.p.v;
-import d.e.d.p.z;
 
 import app.map.listeners.LocationService;
 import app.map.listeners.RouteDirectionsClickListener;
@@ -49,15 +49,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Route finder screen. The map view reports back to this activity through z, and the a(v) override
- * below stores the map and wires all the buttons. Until that happens, the style buttons and the
+ * Route finder screen. The map view reports back to this activity through onMapReady, which
+ * stores the map and wires all the buttons. Until that happens, the style buttons and the
  * send button have no listeners.
  */
-public class RouteNavigationActivity extends AppCompatActivity implements z {
+public class RouteNavigationActivity extends AppCompatActivity implements OnMapReadyCallback {
     public MapView mapView;
     public Point originPoint;
     public Point destinationPoint;
-    public v mapboxMap;
+    public MapboxMap mapboxMap;
 
     public EditText startEditText;
     public m0 navigationEngine;
@@ -162,8 +162,8 @@ public class RouteNavigationActivity extends AppCompatActivity implements z {
             // MAP VIEW
             mapView =  findViewById(R.id.map_route_navigation);
             // The saved state bundle goes to the map view before this activity is passed to it.
-            mapView.g(savedInstanceState);
-            mapView.c(this);
+            mapView.onCreate(savedInstanceState);
+            mapView.getMapAsync(this);
 
             locationCallback = new LocationCallback(this);
             routeNavigationButton =  findViewById(R.id.route_navigation_btn);
@@ -199,7 +199,7 @@ public class RouteNavigationActivity extends AppCompatActivity implements z {
             });
 
             // The route button starts hidden; its click listener is only attached once the map is
-            // ready in a(v).
+            // ready in onMapReady.
             routeNavigationButton.setVisibility(View.GONE);
 
             navigationAdapter = new LocationService(this);
@@ -219,7 +219,7 @@ public class RouteNavigationActivity extends AppCompatActivity implements z {
      * *****************************************************************************************************************/
 
     @Override
-    public void a(v mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         // The map is stored first, because the listeners created below take this activity and may
         // reach mapboxMap.
         this.mapboxMap = mapboxMap;
@@ -308,26 +308,26 @@ public class RouteNavigationActivity extends AppCompatActivity implements z {
         // Each lifecycle callback below is forwarded to mapView after super. Dropping one leaves
         // the map out of step with the activity.
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
 
     }
 
@@ -335,19 +335,19 @@ public class RouteNavigationActivity extends AppCompatActivity implements z {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Counterpart of the bundle handed to the map view in onCreate.
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 
 }

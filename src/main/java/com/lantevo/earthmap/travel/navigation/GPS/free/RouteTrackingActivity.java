@@ -26,10 +26,10 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import d.e.d.p.v;
-import d.e.d.p.z;
 
 import app.map.listeners.LocationService;
 import app.map.listeners.MapStyleLoadedCallback;
@@ -48,11 +48,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Tracking screen. It shows the map, handles map taps in b(LatLng) and starts observing locations
+ * Tracking screen. It shows the map, handles map taps in onMapClick and starts observing locations
  * once permission is granted.
  */
-public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2 {
-    public v mapboxMap;
+public class RouteTrackingActivity extends AppCompatActivity implements OnMapReadyCallback, MapboxMap.OnMapClickListener {
+    public MapboxMap mapboxMap;
     public MapView mapView;
     public TextView locationText;
     public Context context;
@@ -107,10 +107,10 @@ public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2
 
         // Map View-----------------------------------------------------------------------------{
         mapView =  findViewById(R.id.map_route_tracking);
-        mapView.g(savedInstanceState);
-        // The map view receives this activity; the a(v) override then loads the streets style with
+        mapView.onCreate(savedInstanceState);
+        // The map view receives this activity; the onMapReady override then loads the streets style with
         // MapStyleLoadedCallback.
-        mapView.c(this);
+        mapView.getMapAsync(this);
         WeakReference<RouteTrackingActivity> activityRef = new WeakReference<>(this);
         LocationService locationService = new LocationService(this);
         //---------------------------------------------------------------------------------------------}
@@ -118,9 +118,9 @@ public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2
 
 
     @Override
-    public void a(v mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
-        ((MapView.c_2) mapboxMap.f).this$0.t.f.add(this);
+        mapboxMap.addOnMapClickListener(this);
         mapboxMap.l("mapbox://styles/mapbox/streets-v11", new MapStyleLoadedCallback(this));
     }
 
@@ -138,7 +138,7 @@ public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2
         switch (item.getItemId()){
             case R.id.Menu_Satellite:
                 // The menu style changes pass no load callback, unlike the first style loaded in
-                // a(v).
+                // onMapReady.
                 mapboxMap.l("mapbox://styles/mapbox/satellite-v9", null);
                 return true;
             case R.id.Menu_Terrain:
@@ -159,43 +159,43 @@ public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
 
     }
 
@@ -216,7 +216,7 @@ public class RouteTrackingActivity extends AppCompatActivity implements z, v.k_2
     }
 
     @Override
-    public boolean b(LatLng point) {
+    public boolean onMapClick(LatLng point) {
         // Point.fromLngLat takes longitude first, so m() is the longitude and l() the latitude.
         // For example, latitude 48.85 and longitude 2.35 give Point.fromLngLat(2.35, 48.85).
         Point destinationPoint = Point.fromLngLat(point.m(), point.l());

@@ -22,7 +22,9 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
 import d.e.a.a.d.g_2;
@@ -33,10 +35,8 @@ import d.e.d.n.j_2;
 import d.e.d.n.k_2;
 import d.e.d.p.e0;
 import d.e.d.p.i_2;
-import d.e.d.p.v;
 import d.e.d.p.x;
 import d.e.d.p.y;
-import d.e.d.p.z;
 
 import app.map.listeners.AdLoadListener;
 import app.map.listeners.LocationService;
@@ -48,11 +48,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class VoiceRouteNavigation extends FragmentActivity implements z {
+public class VoiceRouteNavigation extends FragmentActivity implements OnMapReadyCallback {
 
     public MapView mapView;
     public FloatingActionButton fab;
-    public v mapboxMap;
+    public MapboxMap mapboxMap;
     public m0 navigationSession;
 
     public Geocoder geocoder;
@@ -88,8 +88,8 @@ public class VoiceRouteNavigation extends FragmentActivity implements z {
 
         //make a mapview
         mapView = findViewById(R.id.map_voice_navigation_route);
-        mapView.g(savedInstanceState);
-        mapView.c(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
 
         resultCallback = new LocationResultCallback(this);
         //get user location
@@ -115,7 +115,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements z {
 
 
     @Override
-    public void a(v mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
         //adding map style
         mapboxMap.l("mapbox://styles/mapbox/streets-v11"
@@ -198,7 +198,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements z {
                     routeHelper.getLongitude(), 1);
             if (addresses.size() > 0) {
 
-                v map = mapboxMap;
+                MapboxMap map = mapboxMap;
                 LatLng latLng = new LatLng(routeHelper.getLatitude(),
                         routeHelper.getLongitude());
 
@@ -335,43 +335,43 @@ public class VoiceRouteNavigation extends FragmentActivity implements z {
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
         // The location updates requested when the style loaded end with the screen.
         if (locationEngine != null) {
             locationEngine.b(resultCallback);

@@ -20,8 +20,10 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.lantevo.earthmap.travel.navigation.GPS.free.R;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 import app.map.listeners.LocationService;
 import app.student.database.DetailsAdListener;
@@ -32,9 +34,7 @@ import app.student.database.StudentDbHelper;
 
 import d.e.a.a.d.h_2;
 import d.e.d.p.b0;
-import d.e.d.p.v;
 import d.e.d.p.x;
-import d.e.d.p.z;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -43,14 +43,14 @@ import java.util.List;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
 /**
- * Holds the route being drawn on the map. The map object arrives through a(v), which stores it and
+ * Holds the route being drawn on the map. The map object arrives through onMapReady, which stores it and
  * requests the streets style.
  */
-public class DetailsActivity1 extends AppCompatActivity implements z {
+public class DetailsActivity1 extends AppCompatActivity implements OnMapReadyCallback {
     public ArrayList<LatLng> routePoints;
     public StudentDbHelper routeStore;
     public ResultListener resultListener;
-    public v mapboxMap;
+    public MapboxMap mapboxMap;
     public d.e.a.a.d.c_2 locationEngine;
     public Button drawButton;
     public int position;
@@ -65,14 +65,14 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
     // Adds a marker at the point, moves the camera there and redraws the route through all points so far
     public void addRoutePoint(String las, String lon) {
 
-        // Points passed before a(v) has stored the map are dropped: no marker is added and
+        // Points passed before onMapReady has stored the map are dropped: no marker is added and
         // routePoints does not grow.
         if (mapboxMap != null) {
 
             // Double.parseDouble throws NumberFormatException on non-numeric text and
             // NullPointerException on null, before anything is added.
             LatLng markerPoint = new LatLng(Double.parseDouble(las), Double.parseDouble(lon));
-            v mapboxMap1 = mapboxMap;
+            MapboxMap mapboxMap1 = mapboxMap;
             x markerViewManager = mapboxMap1.k.i;
             Marker markerOptions = new Marker(markerPoint, null, null, null);
             d.e.d.p.i_2 iconFactory = markerViewManager.c;
@@ -109,7 +109,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
 
             d.e.d.j.a animate = d.e.d.j.b_2.d(16);
 
-            v mapboxMap312 = mapboxMap;
+            MapboxMap mapboxMap312 = mapboxMap;
 
 
             d.e.d.j.a moveCamera = d.e.d.j.b_2.b(markerPoint);
@@ -124,7 +124,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
             // in.
             routePoints.add(latLng);
 
-            v mapboxMap2 = mapboxMap;
+            MapboxMap mapboxMap2 = mapboxMap;
             // Each call builds a new polyline through every point so far. Earlier polylines are
             // not removed here, so three calls leave lines of one, two and three points stacked on
             // the map.
@@ -169,8 +169,8 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
         adView.loadAd(adRequest);
         adView.setAdListener(new DetailsAdListener(this));
         mapView = findViewById(R.id.map_detail);
-        mapView.g(saveInstanceState);
-        mapView.c(this);
+        mapView.onCreate(saveInstanceState);
+        mapView.getMapAsync(this);
 
         resultListener = new ResultListener(this);
         new LocationService(this);
@@ -205,7 +205,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
     }
 
     @Override
-    public void a(@NonNull v mapboxMap) {
+    public void onMapReady(@NonNull MapboxMap mapboxMap) {
 
         this.mapboxMap = mapboxMap;
         // mapboxMap is stored before the style request, so addRoutePoint accepts points from here
@@ -216,7 +216,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
         // The location updates requested when the style loaded end with the screen.
         if (locationEngine != null) {
             locationEngine.b(resultListener);
@@ -226,7 +226,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
     }
 
     public class ResultListener implements d.e.a.a.d.d_2 {
@@ -267,7 +267,7 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
@@ -286,24 +286,24 @@ public class DetailsActivity1 extends AppCompatActivity implements z {
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 }

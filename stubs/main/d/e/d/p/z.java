@@ -1,6 +1,0 @@
-package d.e.d.p;
-
-/** Stand-in for OnMapReadyCallback. */
-public interface z {
-    void a(v map);
-}
