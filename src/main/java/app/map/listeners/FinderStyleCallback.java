@@ -14,6 +14,7 @@ import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
+import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
@@ -29,27 +30,27 @@ import java.util.Objects;
  * turns on the location display, then reverse-geocodes the tracker position and moves the camera
  * there.
  */
-public final class FinderStyleCallback implements d.e.d.p.e0.c_2 {
+public final class FinderStyleCallback implements Style.OnStyleLoaded {
     public final CurrentLocationAddressFinder finder;
 
     @Override
-    public final void a(d.e.d.p.e0 style) {
+    public final void onStyleLoaded(Style style) {
         CurrentLocationAddressFinder finder = this.finder;
         Objects.requireNonNull(finder);
         if (d.d.b.c.a.a(finder)) {
 
             // The three ids must match: the layer draws the image registered as
             // "destination-icon-id" for features in "destination-source-id".
-            style.a("destination-icon-id", BitmapFactory.decodeResource(finder.getResources(), R.drawable.mapbox_marker_icon_default), false);
-            style.e(new GeoJsonSource("destination-source-id"));
+            style.addImage("destination-icon-id", BitmapFactory.decodeResource(finder.getResources(), R.drawable.mapbox_marker_icon_default), false);
+            style.addSource(new GeoJsonSource("destination-source-id"));
             Layer symbolLayer = new SymbolLayer("destination-symbol-layer-id", "destination-source-id");
             symbolLayer.c(new d.e.d.u.b.d_2[]{d.e.d.u.b.c_2.d("destination-icon-id"), d.e.d.u.b.c_2.a(Boolean.TRUE), d.e.d.u.b.c_2.b(Boolean.TRUE)});
-            style.b(symbolLayer);
+            style.addLayer(symbolLayer);
 
             d.e.d.n.j_2 locationComponent = finder.mapboxMap.j;
             // An unloaded style throws here, outside the try below, so neither the location setup
             // nor the geocoding after it runs.
-            if (style.f) {
+            if (style.isFullyLoaded()) {
                 locationComponent.b(new d.e.d.n.k_2(finder, style, null, null, null, 0, true, null));
                 // Either fine or coarse permission is enough. With neither, the component is
                 // activated but not switched on.
@@ -131,7 +132,7 @@ public final class FinderStyleCallback implements d.e.d.p.e0.c_2 {
                 LatLng latLng2 = new LatLng(finder.locationTracker.getLatitude(), finder.locationTracker.getLongitude());
                 // Zoom 18, bearing 0.
                 CameraPosition cameraPosition = new CameraPosition(latLng2, 18, tilt, 0.0f, null);
-                finder.mapboxMap.l("mapbox://styles/mapbox/satellite-streets-v11", null);
+                finder.mapboxMap.setStyle("mapbox://styles/mapbox/satellite-streets-v11", null);
                 finder.mapboxMap.c(d.e.d.j.b_2.a(cameraPosition), 300, null);
             } else {
                 Toast.makeText(finder, "No location found", Toast.LENGTH_SHORT).show();

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.VoiceRouteNavigation;
+import com.mapbox.mapboxsdk.maps.Style;
 
 import java.util.Objects;
 
@@ -14,11 +15,11 @@ import java.util.Objects;
  * Style-loaded callback for voice navigation. It geocodes the address passed in the intent and
  * posts a route fetch from the current position to it.
  */
-public final class MapStyleLoadListener implements d.e.d.p.e0.c_2 {
+public final class MapStyleLoadListener implements Style.OnStyleLoaded {
     public final VoiceRouteNavigation voiceActivity;
 
     @Override
-    public final void a(d.e.d.p.e0 style) {
+    public final void onStyleLoaded(Style style) {
         VoiceRouteNavigation voiceRouteNavigation = this.voiceActivity;
         Objects.requireNonNull(voiceRouteNavigation);
         try {

@@ -44,12 +44,12 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
         // Marker layer and puck setup are skipped entirely when this check fails; the camera step
         // below still runs.
         if (d.d.b.c.a.a(activity)) {
-            style.a("destination-icon-id",
+            style.addImage("destination-icon-id",
                     BitmapFactory.decodeResource(activity.getResources(), R.drawable.mapbox_marker_icon_default), false);
 
             GeoJsonSource geoJsonSource = new GeoJsonSource("destination-source-id");
             // The source must be added before the layer that names it.
-            style.e(geoJsonSource);
+            style.addSource(geoJsonSource);
 
             SymbolLayer destinationSymbolLayer = new SymbolLayer("destination-symbol-layer-id", "destination-source-id");
             destinationSymbolLayer.setProperties(
@@ -57,12 +57,12 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
                     PropertyFactory.a(true),
                     PropertyFactory.b(true)
             );
-            style.b(destinationSymbolLayer);
+            style.addLayer(destinationSymbolLayer);
 
             LocationComponent locationComponent = activity.mapboxMap.j;
             // Activation options reject a style that is not fully loaded, so this fails early with
             // the same message.
-            if (!style.f) {
+            if (!style.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
             LocationComponentActivationOptions createLocationComponentActivationOptions = new LocationComponentActivationOptions(activity, style, null, null, null, 0, true, null);

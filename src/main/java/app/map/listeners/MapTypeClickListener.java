@@ -24,6 +24,6 @@ public class MapTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         finder.highlightMapType();
         button.setBackgroundResource(R.drawable.selected_pro);
-        finder.mapboxMap.l(styleUri, null);
+        finder.mapboxMap.setStyle(styleUri, null);
     }
 }

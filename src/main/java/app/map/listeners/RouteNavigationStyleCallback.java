@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.RouteNavigationActivity;
+import com.mapbox.mapboxsdk.maps.Style;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,11 +20,11 @@ import java.util.Objects;
  * Style-loaded callback for route navigation. It starts location updates, shows the user's
  * location and moves the camera there, then fills the start field by reverse geocoding.
  */
-public final class RouteNavigationStyleCallback implements d.e.d.p.e0.c_2 {
+public final class RouteNavigationStyleCallback implements Style.OnStyleLoaded {
     public final RouteNavigationActivity activity;
 
     @Override
-    public final void a(d.e.d.p.e0 style) {
+    public final void onStyleLoaded(Style style) {
         RouteNavigationActivity routeNavigationActivity = this.activity;
         Objects.requireNonNull(routeNavigationActivity);
         if (d.d.b.c.a.a(routeNavigationActivity)) {
@@ -33,7 +34,7 @@ public final class RouteNavigationStyleCallback implements d.e.d.p.e0.c_2 {
                 // A null or unloaded style throws here. The catch below only logs it, and the
                 // geocoding after it still runs.
                 Objects.requireNonNull(style, "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
-                if (!style.f) {
+                if (!style.isFullyLoaded()) {
                     throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
                 }
                 locationComponent.b(new d.e.d.n.k_2(routeNavigationActivity, style, null, null, null, 0, true, null));

@@ -20,7 +20,7 @@ public final class SatelliteV9ClickListener implements View.OnClickListener {
         try {
             // A failure is only logged, and the highlight set above stays even if the style did
             // not change.
-            routeNavigationActivity.mapboxMap.l("mapbox://styles/mapbox/satellite-v9", null);
+            routeNavigationActivity.mapboxMap.setStyle("mapbox://styles/mapbox/satellite-v9", null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ public final class StreetsStyleClickListener implements View.OnClickListener {
         try {
             // A failure is only logged, and the highlight set above stays even if the style did
             // not change.
-            routeNavigationActivity.mapboxMap.l("mapbox://styles/mapbox/streets-v11", null);
+            routeNavigationActivity.mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", null);
         } catch (Exception e) {
             e.printStackTrace();
         }

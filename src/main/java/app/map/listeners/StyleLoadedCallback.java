@@ -1,12 +1,13 @@
 package app.map.listeners;
 
 import com.lantevo.earthmap.travel.navigation.GPS.free.AddressFinder;
+import com.mapbox.mapboxsdk.maps.Style;
 
 /**
  * Style-loaded callback of the address finder: starts location updates and, when a location
  * permission is held, shows the device location through the map's location component.
  */
-public final class StyleLoadedCallback implements d.e.d.p.e0.c_2 {
+public final class StyleLoadedCallback implements Style.OnStyleLoaded {
     public final AddressFinder finder;
 
     public StyleLoadedCallback(AddressFinder finder) {
@@ -14,7 +15,7 @@ public final class StyleLoadedCallback implements d.e.d.p.e0.c_2 {
     }
 
     @Override
-    public final void a(d.e.d.p.e0 style) {
+    public final void onStyleLoaded(Style style) {
         AddressFinder finder = this.finder;
         finder.startLocationUpdates();
         if (d.d.b.c.a.a(finder)) {

@@ -27,7 +27,7 @@ public final class TrafficStyleClickListener implements View.OnClickListener {
         String uri = Style.TRAFFIC_DAY;
         // A style load failure is only logged; the highlighted button stays as set.
         try {
-            activity.mapboxMap.l(uri,  null);
+            activity.mapboxMap.setStyle(uri,  null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,19 +12,19 @@ import androidx.core.content.ContextCompat;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Style;
 
 import d.e.a.a.d.g_2;
 import d.e.d.j.b_2;
 import d.e.d.n.j_2;
 import d.e.d.n.k_2;
-import d.e.d.p.e0;
 
 import java.util.Objects;
 
 /**
  * Sets up location tracking on the details map once its style has loaded.
  */
-public final class LocationStyleLoadedListener implements e0.c_2 {
+public final class LocationStyleLoadedListener implements Style.OnStyleLoaded {
 
     public final DetailsActivity1 activity;
 
@@ -38,7 +38,7 @@ public final class LocationStyleLoadedListener implements e0.c_2 {
      */
     @SuppressLint("MissingPermission")
     @Override
-    public final void a(@NonNull e0 style) {
+    public final void onStyleLoaded(@NonNull Style style) {
         if (d.d.b.c.a.a(activity)) {
             activity.locationEngine = d.d.b.c.a.g(activity);
 
@@ -65,7 +65,7 @@ public final class LocationStyleLoadedListener implements e0.c_2 {
                     .j;
             Objects.requireNonNull(style,
                     "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
-            if (!style.f) {
+            if (!style.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
             k_2 activationOptions = new k_2(activity, style, null, null, null, 0, true, null);

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import d.e.d.j.a;
-import d.e.d.p.e0;
 
 /**
  * Stand-in for MapboxMap: holds the style, the annotations (by id), the camera and the location
@@ -25,7 +24,7 @@ public class MapboxMap {
     public final LocationComponent j = new LocationComponent();
     public final AnnotationManager k = new AnnotationManager(new NativeMapView());
     final List<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
-    private e0 style;
+    private Style style;
 
     public void addOnMapClickListener(OnMapClickListener listener) {
         clickListeners.add(listener);
@@ -58,12 +57,12 @@ public class MapboxMap {
         return polyline;
     }
 
-    /** setStyle: a new, fully loaded style replaces the old one; the callback is posted. */
-    public void l(String uri, e0.c_2 onLoaded) {
+    /** A new, fully loaded style replaces the old one; the callback is posted. */
+    public void setStyle(String uri, Style.OnStyleLoaded onLoaded) {
         Style loaded = new Style(uri);
         style = loaded;
         if (onLoaded != null) {
-            new Handler(Looper.getMainLooper()).post(() -> onLoaded.a(loaded));
+            new Handler(Looper.getMainLooper()).post(() -> onLoaded.onStyleLoaded(loaded));
         }
     }
 
@@ -78,8 +77,7 @@ public class MapboxMap {
         k.k.b.clear();
     }
 
-    /** getStyle. */
-    public e0 h() {
+    public Style getStyle() {
         return style;
     }
 

@@ -62,7 +62,7 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
         this.mapboxMap = mapboxMap;
         // register this activity as a map click listener, so that onMapClick receives taps
         mapboxMap.addOnMapClickListener(this);
-        mapboxMap.l("mapbox://styles/mapbox/streets-v11", new StyleLoadedCallback(this));
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new StyleLoadedCallback(this));
         this.satelliteButton.setOnClickListener(new SatelliteMapClickListener(this));
         this.hybridButton.setOnClickListener(new HybridMapClickListener(this));
         this.transitButton.setOnClickListener(new TransitMapClickListener(this));

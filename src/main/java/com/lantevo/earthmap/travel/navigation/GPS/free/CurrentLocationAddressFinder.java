@@ -124,7 +124,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements On
                 CameraPosition position = new CameraPosition(target, 18.0, tilt, bearing, null);
 
                 // The style switches to satellite before the 300 ms camera animation starts.
-                mapboxMap.l("mapbox://styles/mapbox/satellite-streets-v11", null);
+                mapboxMap.setStyle("mapbox://styles/mapbox/satellite-streets-v11", null);
                 mapboxMap.c(b_2.a(position), 300, null);
             }else {
                 Toast.makeText(this,"No location found",Toast.LENGTH_SHORT).show();
@@ -175,7 +175,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements On
     public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
         mapboxMap.addOnMapClickListener(this);
-        mapboxMap.l("mapbox://styles/mapbox/streets-v11",
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11",
                 new FinderStyleCallback(this));
 
         currentLocationButton.setOnClickListener(new LocationSearchRetryListener(this));
@@ -196,7 +196,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements On
         // The source is missing while a style loads or if the current style does not define it, for
         // example just after a style switch; the point update is then skipped, but reverse
         // geocoding still runs.
-        GeoJsonSource source = mapboxMap.h() == null ? null : (GeoJsonSource) mapboxMap.h().h("destination-source-id");
+        GeoJsonSource source = mapboxMap.getStyle() == null ? null : (GeoJsonSource) mapboxMap.getStyle().getSource("destination-source-id");
         if (source != null) {
             source.a(Feature.fromGeometry(destinationPoint));
         }

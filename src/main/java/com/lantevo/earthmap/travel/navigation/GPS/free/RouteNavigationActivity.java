@@ -224,7 +224,7 @@ public class RouteNavigationActivity extends AppCompatActivity implements OnMapR
         // reach mapboxMap.
         this.mapboxMap = mapboxMap;
         // Set the map style and listener
-        mapboxMap.l("mapbox://styles/mapbox/streets-v11", new RouteNavigationStyleCallback(this));
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new RouteNavigationStyleCallback(this));
 
         // Initialize the map click listeners
         satelliteRouteButton.setOnClickListener(new SatelliteV9ClickListener(this));

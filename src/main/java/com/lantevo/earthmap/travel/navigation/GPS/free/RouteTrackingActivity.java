@@ -121,7 +121,7 @@ public class RouteTrackingActivity extends AppCompatActivity implements OnMapRea
     public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
         mapboxMap.addOnMapClickListener(this);
-        mapboxMap.l("mapbox://styles/mapbox/streets-v11", new MapStyleLoadedCallback(this));
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new MapStyleLoadedCallback(this));
     }
 
 
@@ -139,16 +139,16 @@ public class RouteTrackingActivity extends AppCompatActivity implements OnMapRea
             case R.id.Menu_Satellite:
                 // The menu style changes pass no load callback, unlike the first style loaded in
                 // onMapReady.
-                mapboxMap.l("mapbox://styles/mapbox/satellite-v9", null);
+                mapboxMap.setStyle("mapbox://styles/mapbox/satellite-v9", null);
                 return true;
             case R.id.Menu_Terrain:
-                mapboxMap.l("mapbox://styles/mapbox/traffic-day-v2", null);
+                mapboxMap.setStyle("mapbox://styles/mapbox/traffic-day-v2", null);
                 return true;
             case R.id.Menu_Hybrid:
-                mapboxMap.l("mapbox://styles/mapbox/satellite-streets-v11", null);
+                mapboxMap.setStyle("mapbox://styles/mapbox/satellite-streets-v11", null);
                 return true;
             case R.id.Menu_Normal:
-                mapboxMap.l("mapbox://styles/mapbox/streets-v11", null);
+                mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", null);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -225,7 +225,7 @@ public class RouteTrackingActivity extends AppCompatActivity implements OnMapRea
         longitude = point.m();
 
         // Get the destination source from the map style
-        GeoJsonSource destinationSource = mapboxMap.h() == null ? null : (GeoJsonSource) mapboxMap.h().h("destination-source-id");
+        GeoJsonSource destinationSource = mapboxMap.getStyle() == null ? null : (GeoJsonSource) mapboxMap.getStyle().getSource("destination-source-id");
         // The source only exists once the style has loaded and added it. Before that the marker is
         // not moved, but latitude and longitude are still stored.
         if (destinationSource != null) {

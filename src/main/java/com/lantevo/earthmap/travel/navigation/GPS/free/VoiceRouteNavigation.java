@@ -25,6 +25,7 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
 import d.e.a.a.d.g_2;
@@ -33,7 +34,6 @@ import d.e.b.a.a.j.m0;
 import d.e.d.j.b_2;
 import d.e.d.n.j_2;
 import d.e.d.n.k_2;
-import d.e.d.p.e0;
 import d.e.d.p.i_2;
 import d.e.d.p.x;
 import d.e.d.p.y;
@@ -118,12 +118,12 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
     public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
         //adding map style
-        mapboxMap.l("mapbox://styles/mapbox/streets-v11"
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11"
                 , new MapStyleLoadListener(VoiceRouteNavigation.this));
     }
 
     //use to get current user location
-    public final void enableLocationComponent(e0 loadedMapStyle) {
+    public final void enableLocationComponent(Style loadedMapStyle) {
         // Nothing happens at all unless d.d.b.c.a.a(this) returns true.
         if (d.d.b.c.a.a(this)) {
 
@@ -147,7 +147,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
                     "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             // Activation is refused with IllegalArgumentException while the style is not fully
             // loaded, so call this only from the style-loaded callback.
-            if (!loadedMapStyle.f) {
+            if (!loadedMapStyle.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
             k_2 locationComponentActivationOptions =

@@ -81,17 +81,17 @@ public class AddressScreensTest {
         assertEquals(1, markerCount(search.mapboxMap));
         assertEquals(18, camera(search.mapboxMap).zoom, 0);
         assertEquals(48.8584, camera(search.mapboxMap).target.l(), 1e-4);
-        assertEquals("mapbox://styles/mapbox/satellite-streets-v11", search.mapboxMap.h().uri);
+        assertEquals("mapbox://styles/mapbox/satellite-streets-v11", search.mapboxMap.getStyle().uri);
         assertEquals(View.GONE, search.findViewById(R.id.loading_anim).getVisibility());
 
-        search.mapboxMap.l("mapbox://styles/mapbox/streets-v11", null);
+        search.mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", null);
         search.addressEditText.setText("opera house");
         search.searchButton.performClick();
         assertEquals(OPERA, search.addressEditText.getHint().toString());
         assertEquals(2, markerCount(search.mapboxMap));
         assertEquals(151.2153, lastMarker(search.mapboxMap).position.m(), 1e-4);
         assertEquals(-33.8568, camera(search.mapboxMap).target.l(), 1e-4);
-        assertEquals("mapbox://styles/mapbox/satellite-streets-v11", search.mapboxMap.h().uri);
+        assertEquals("mapbox://styles/mapbox/satellite-streets-v11", search.mapboxMap.getStyle().uri);
 
         search.addressEditText.setText("Taj");
         search.currentLocationButton.performClick();
@@ -115,9 +115,9 @@ public class AddressScreensTest {
         Device.locate(0, -30);
         CurrentLocationAddressFinder search = Robolectric.buildActivity(CurrentLocationAddressFinder.class).setup().get();
         idle();
-        assertNull(search.mapboxMap.h().h("destination-source-id").feature);
+        assertNull(search.mapboxMap.getStyle().getSource("destination-source-id").feature);
         tap(search.mapView, 0, 0);
-        Point point = (Point) search.mapboxMap.h().h("destination-source-id").feature.geometry();
+        Point point = (Point) search.mapboxMap.getStyle().getSource("destination-source-id").feature.geometry();
         assertEquals(search.latitude, point.latitude(), 1e-9);
         assertEquals(0, point.longitude(), 1e-9);
     }

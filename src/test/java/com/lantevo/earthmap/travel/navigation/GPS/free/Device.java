@@ -87,7 +87,7 @@ final class Device {
         String[] styles = {"satellite-v9", "satellite-streets-v11", "traffic-day-v2", "streets-v11"};
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].performClick();
-            assertEquals("mapbox://styles/mapbox/" + styles[i], map.h().uri);
+            assertEquals("mapbox://styles/mapbox/" + styles[i], map.getStyle().uri);
             for (View button : buttons) {
                 assertEquals(button == buttons[i] ? R.drawable.selected_pro : R.drawable.selected_map,
                         shadowOf(button.getBackground()).getCreatedFromResId());

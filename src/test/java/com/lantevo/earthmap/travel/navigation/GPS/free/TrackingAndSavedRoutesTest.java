@@ -142,7 +142,7 @@ public class TrackingAndSavedRoutesTest {
         String[] styles = {"satellite-v9", "traffic-day-v2", "satellite-streets-v11", "streets-v11"};
         for (int i = 0; i < items.length; i++) {
             assertTrue(shadowOf(tracking).clickMenuItem(items[i]));
-            assertEquals("mapbox://styles/mapbox/" + styles[i], tracking.mapboxMap.h().uri);
+            assertEquals("mapbox://styles/mapbox/" + styles[i], tracking.mapboxMap.getStyle().uri);
         }
     }
 

@@ -210,7 +210,7 @@ public class DetailsActivity1 extends AppCompatActivity implements OnMapReadyCal
         this.mapboxMap = mapboxMap;
         // mapboxMap is stored before the style request, so addRoutePoint accepts points from here
         // on, even before LocationStyleLoadedListener is called.
-        mapboxMap.l("mapbox://styles/mapbox/streets-v11", new LocationStyleLoadedListener(this));
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new LocationStyleLoadedListener(this));
     }
 
     @Override
