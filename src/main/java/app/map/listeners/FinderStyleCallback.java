@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.mapboxsdk.maps.Style;
@@ -47,25 +49,25 @@ public final class FinderStyleCallback implements Style.OnStyleLoaded {
             symbolLayer.c(new d.e.d.u.b.d_2[]{d.e.d.u.b.c_2.d("destination-icon-id"), d.e.d.u.b.c_2.a(Boolean.TRUE), d.e.d.u.b.c_2.b(Boolean.TRUE)});
             style.addLayer(symbolLayer);
 
-            d.e.d.n.j_2 locationComponent = finder.mapboxMap.j;
+            LocationComponent locationComponent = finder.mapboxMap.getLocationComponent();
             // An unloaded style throws here, outside the try below, so neither the location setup
             // nor the geocoding after it runs.
             if (style.isFullyLoaded()) {
-                locationComponent.b(new d.e.d.n.k_2(finder, style, null, null, null, 0, true, null));
+                locationComponent.activateLocationComponent(new LocationComponentActivationOptions(finder, style, null, null, null, 0, true, null));
                 // Either fine or coarse permission is enough. With neither, the component is
                 // activated but not switched on.
                 if (ContextCompat.checkSelfPermission(finder, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(finder, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    locationComponent.j(true);
-                    locationComponent.i(36, null);
-                    locationComponent.l(18);
-                    locationComponent.c();
+                    locationComponent.setLocationComponentEnabled(true);
+                    locationComponent.setCameraMode(36, null);
+                    locationComponent.setRenderMode(18);
+                    locationComponent.checkActivationState();
                     // The last known location can be null right after activation. Only a non-null
                     // fix is copied into finder and reverse-geocoded.
-                    if (locationComponent.n_2 != null) {
-                        locationComponent.c();
-                        finder.latitude = locationComponent.n_2.getLatitude();
-                        locationComponent.c();
-                        finder.longitude = locationComponent.n_2.getLongitude();
+                    if (locationComponent.lastLocation != null) {
+                        locationComponent.checkActivationState();
+                        finder.latitude = locationComponent.lastLocation.getLatitude();
+                        locationComponent.checkActivationState();
+                        finder.longitude = locationComponent.lastLocation.getLongitude();
                         finder.reverseGeocode(finder.latitude, finder.longitude);
                     }
                 }

@@ -59,7 +59,7 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
             );
             style.addLayer(destinationSymbolLayer);
 
-            LocationComponent locationComponent = activity.mapboxMap.j;
+            LocationComponent locationComponent = activity.mapboxMap.getLocationComponent();
             // Activation options reject a style that is not fully loaded, so this fails early with
             // the same message.
             if (!style.isFullyLoaded()) {
@@ -72,18 +72,18 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
             // permission is accepted here.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                locationComponent.j(true);
+                locationComponent.setLocationComponentEnabled(true);
 
-                locationComponent.i(36, null);
-                locationComponent.l(18);
-                locationComponent.c();
+                locationComponent.setCameraMode(36, null);
+                locationComponent.setRenderMode(18);
+                locationComponent.checkActivationState();
                 // The last fix may be null right after activation; coordinates are copied only
                 // when one exists.
-                if (locationComponent.n_2 != null) {
-                    locationComponent.c();
-                    activity.latitude = locationComponent.n_2.getLatitude();
-                    locationComponent.c();
-                    activity.longitude = locationComponent.n_2.getLongitude();
+                if (locationComponent.lastLocation != null) {
+                    locationComponent.checkActivationState();
+                    activity.latitude = locationComponent.lastLocation.getLatitude();
+                    locationComponent.checkActivationState();
+                    activity.longitude = locationComponent.lastLocation.getLongitude();
                     activity.reverseGeocode(activity.latitude, activity.longitude);
                 }
             }

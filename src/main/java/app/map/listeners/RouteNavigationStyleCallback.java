@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.RouteNavigationActivity;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.Style;
 
 import java.io.IOException;
@@ -30,20 +32,20 @@ public final class RouteNavigationStyleCallback implements Style.OnStyleLoaded {
         if (d.d.b.c.a.a(routeNavigationActivity)) {
             try {
                 routeNavigationActivity.startLocationUpdates();
-                d.e.d.n.j_2 locationComponent = routeNavigationActivity.mapboxMap.j;
+                LocationComponent locationComponent = routeNavigationActivity.mapboxMap.getLocationComponent();
                 // A null or unloaded style throws here. The catch below only logs it, and the
                 // geocoding after it still runs.
                 Objects.requireNonNull(style, "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
                 if (!style.isFullyLoaded()) {
                     throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
                 }
-                locationComponent.b(new d.e.d.n.k_2(routeNavigationActivity, style, null, null, null, 0, true, null));
+                locationComponent.activateLocationComponent(new LocationComponentActivationOptions(routeNavigationActivity, style, null, null, null, 0, true, null));
                 // Either permission is enough. With neither, the camera stays put and
                 // shouldCenterCamera keeps its previous value.
                 if (ContextCompat.checkSelfPermission(routeNavigationActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(routeNavigationActivity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    locationComponent.j(true);
-                    locationComponent.i(24, null);
-                    locationComponent.l(4);
+                    locationComponent.setLocationComponentEnabled(true);
+                    locationComponent.setCameraMode(24, null);
+                    locationComponent.setRenderMode(4);
                     double tilt = d.e.d.v.a.b(0.0, 0.0, 60.0);
                     LatLng latLng = new LatLng(routeNavigationActivity.navigationAdapter.getLatitude(), routeNavigationActivity.navigationAdapter.getLongitude());
                     // Zoom 16, bearing 0.

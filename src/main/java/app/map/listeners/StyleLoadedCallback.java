@@ -1,6 +1,8 @@
 package app.map.listeners;
 
 import com.lantevo.earthmap.travel.navigation.GPS.free.AddressFinder;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.Style;
 
 /**
@@ -19,11 +21,11 @@ public final class StyleLoadedCallback implements Style.OnStyleLoaded {
         AddressFinder finder = this.finder;
         finder.startLocationUpdates();
         if (d.d.b.c.a.a(finder)) {
-            d.e.d.n.j_2 locationComponent = finder.mapboxMap.j;
-            locationComponent.b(new d.e.d.n.k_2(finder, style, null, null, null, 0, true, null));
-            locationComponent.j(true);
-            locationComponent.i(24, null);
-            locationComponent.l(4);
+            LocationComponent locationComponent = finder.mapboxMap.getLocationComponent();
+            locationComponent.activateLocationComponent(new LocationComponentActivationOptions(finder, style, null, null, null, 0, true, null));
+            locationComponent.setLocationComponentEnabled(true);
+            locationComponent.setCameraMode(24, null);
+            locationComponent.setRenderMode(4);
         }
     }
 }

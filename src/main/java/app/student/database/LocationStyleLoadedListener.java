@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
 import d.e.a.a.d.g_2;
 import d.e.d.j.b_2;
-import d.e.d.n.j_2;
-import d.e.d.n.k_2;
 
 import java.util.Objects;
 
@@ -61,15 +61,15 @@ public final class LocationStyleLoadedListener implements Style.OnStyleLoaded {
 
             }
 
-            @SuppressLint("MissingPermission") j_2 locationComponent = activity.mapboxMap
-                    .j;
+            @SuppressLint("MissingPermission") LocationComponent locationComponent = activity.mapboxMap
+                    .getLocationComponent();
             Objects.requireNonNull(style,
                     "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             if (!style.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            k_2 activationOptions = new k_2(activity, style, null, null, null, 0, true, null);
-            locationComponent.b(activationOptions);
+            LocationComponentActivationOptions activationOptions = new LocationComponentActivationOptions(activity, style, null, null, null, 0, true, null);
+            locationComponent.activateLocationComponent(activationOptions);
 
             // This is the same permission test as above, repeated before enabling the component.
             @SuppressLint("MissingPermission")
@@ -82,11 +82,11 @@ public final class LocationStyleLoadedListener implements Style.OnStyleLoaded {
                             == PackageManager.PERMISSION_GRANTED;
 
             if (permission) {
-                locationComponent.j(true);
+                locationComponent.setLocationComponentEnabled(true);
 
-                locationComponent.i(24, null);
+                locationComponent.setCameraMode(24, null);
 
-                locationComponent.l(4);
+                locationComponent.setRenderMode(4);
             }
         }
 

@@ -21,7 +21,7 @@ import d.e.d.j.a;
  */
 public class MapboxMap {
     public final Transform d = new Transform();
-    public final LocationComponent j = new LocationComponent();
+    private final LocationComponent locationComponent = new LocationComponent();
     public final AnnotationManager k = new AnnotationManager(new NativeMapView());
     final List<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
     private Style style;
@@ -75,6 +75,10 @@ public class MapboxMap {
     public void d() {
         k.i.b.clear();
         k.k.b.clear();
+    }
+
+    public LocationComponent getLocationComponent() {
+        return locationComponent;
     }
 
     public Style getStyle() {

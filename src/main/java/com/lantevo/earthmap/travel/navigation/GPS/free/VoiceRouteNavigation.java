@@ -21,6 +21,8 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
@@ -32,8 +34,6 @@ import d.e.a.a.d.g_2;
 import d.e.a.a.d.h_2;
 import d.e.b.a.a.j.m0;
 import d.e.d.j.b_2;
-import d.e.d.n.j_2;
-import d.e.d.n.k_2;
 import d.e.d.p.i_2;
 import d.e.d.p.x;
 import d.e.d.p.y;
@@ -141,7 +141,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
                 locationEngine.d(request, resultCallback, getMainLooper());
                 locationEngine.c(resultCallback);
             }
-            j_2 locationComponent = mapboxMap.j;
+            LocationComponent locationComponent = mapboxMap.getLocationComponent();
             Objects.requireNonNull(this, "Context in LocationComponentActivationOptions is null.");
             Objects.requireNonNull(loadedMapStyle,
                     "Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
@@ -150,10 +150,10 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
             if (!loadedMapStyle.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            k_2 locationComponentActivationOptions =
-                    new k_2(this, loadedMapStyle, null, null, null, 0, true, null);
+            LocationComponentActivationOptions locationComponentActivationOptions =
+                    new LocationComponentActivationOptions(this, loadedMapStyle, null, null, null, 0, true, null);
             //Apply configuration of user location
-            locationComponent.b(locationComponentActivationOptions);
+            locationComponent.activateLocationComponent(locationComponentActivationOptions);
             // With neither location permission, the method stops here: the component stays hidden
             // and the camera does not move.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -163,12 +163,12 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
                 return;
             }
             // Enable to make component visible
-            locationComponent.j(true);
+            locationComponent.setLocationComponentEnabled(true);
 
             //Mode
-            locationComponent.i(24, null);
+            locationComponent.setCameraMode(24, null);
             //render
-            locationComponent.l(4);
+            locationComponent.setRenderMode(4);
             double rotation = 0;
             // These loops bring any angle into the range 0 to under 360, e.g. 370 becomes 10 and
             // -30 becomes 330. With the constant 0, neither loop runs.

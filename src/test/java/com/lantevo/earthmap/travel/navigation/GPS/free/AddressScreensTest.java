@@ -40,8 +40,8 @@ public class AddressScreensTest {
         AddressFinder finder = screen.get();
         idle();
         assertEquals(View.GONE, finder.findViewById(R.id.loading_anim).getVisibility());
-        assertTrue(finder.mapboxMap.j.enabled);
-        assertEquals(-33.86, finder.mapboxMap.j.n_2.getLatitude(), 1e-9);
+        assertTrue(finder.mapboxMap.getLocationComponent().enabled);
+        assertEquals(-33.86, finder.mapboxMap.getLocationComponent().lastLocation.getLatitude(), 1e-9);
 
         moveCamera(finder, 51.5007, -0.1246, 12);
         tap(finder.mapView, 0, 0);

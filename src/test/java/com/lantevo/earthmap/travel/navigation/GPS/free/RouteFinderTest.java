@@ -125,7 +125,7 @@ public class RouteFinderTest {
         VoiceRouteNavigation voice = screen.get();
         idle();
         assertEquals(View.GONE, voice.findViewById(R.id.loading_anim).getVisibility());
-        assertTrue(voice.mapboxMap.j.enabled);
+        assertTrue(voice.mapboxMap.getLocationComponent().enabled);
         assertEquals(1, Device.markerCount(voice.mapboxMap));
         assertFalse(voice.progressDialog.isShowing());
         assertEquals(View.VISIBLE, voice.fab.getVisibility());
