@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
@@ -135,7 +136,7 @@ public final class FinderStyleCallback implements Style.OnStyleLoaded {
                 // Zoom 18, bearing 0.
                 CameraPosition cameraPosition = new CameraPosition(latLng2, 18, tilt, 0.0f, null);
                 finder.mapboxMap.setStyle("mapbox://styles/mapbox/satellite-streets-v11", null);
-                finder.mapboxMap.c(d.e.d.j.b_2.a(cameraPosition), 300, null);
+                finder.mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 300, null);
             } else {
                 Toast.makeText(finder, "No location found", Toast.LENGTH_SHORT).show();
             }

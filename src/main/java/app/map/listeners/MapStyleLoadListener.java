@@ -25,7 +25,7 @@ public final class MapStyleLoadListener implements Style.OnStyleLoaded {
         try {
             voiceRouteNavigation.enableLocationComponent(style);
             voiceRouteNavigation.addLocationMarker();
-            voiceRouteNavigation.mapboxMap.d();
+            voiceRouteNavigation.mapboxMap.clear();
             voiceRouteNavigation.addLocationMarker();
             voiceRouteNavigation.address = voiceRouteNavigation.getIntent().getStringExtra("name_location");
             LatLng destinationLatLng = voiceRouteNavigation.geocodeAddress(voiceRouteNavigation.address);
@@ -35,7 +35,7 @@ public final class MapStyleLoadListener implements Style.OnStyleLoaded {
                 Toast.makeText(voiceRouteNavigation, "Try again", 0).show();
                 voiceRouteNavigation.finish();
             } else {
-                Point destination = Point.fromLngLat(destinationLatLng.m(), destinationLatLng.l());
+                Point destination = Point.fromLngLat(destinationLatLng.getLongitude(), destinationLatLng.getLatitude());
                 if (origin != null && destination != null) {
                     // Posted to this thread's looper, so the fetch runs after this callback
                     // returns.

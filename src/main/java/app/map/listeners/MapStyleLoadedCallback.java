@@ -103,8 +103,8 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
                         .zoom(18)
                         .build();
                 MapboxMap mapboxMap = activity.mapboxMap;
-                mapboxMap.i();
-                mapboxMap.d.i(mapboxMap, CameraUpdateFactory.newCameraPosition(position), null);
+                mapboxMap.notifyDeveloperAnimationListeners();
+                mapboxMap.transform.moveCamera(mapboxMap, CameraUpdateFactory.newCameraPosition(position), null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -50,13 +50,13 @@ public final class RouteLocationObserver implements Observer {
         if (activity.mapboxMap != null) {
             LatLng center = new LatLng(location2.getLatitude(), location2.getLongitude());
             double zoomLevel = 18.0;
-            CameraUpdate zoomUpdate = CameraUpdateFactory.d(zoomLevel);
+            CameraUpdate zoomUpdate = CameraUpdateFactory.zoomTo(zoomLevel);
             MapboxMap mapboxMap = activity.mapboxMap;
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(center);
-            mapboxMap.i();
-            mapboxMap.d.i(mapboxMap, cameraUpdate, null);
+            mapboxMap.notifyDeveloperAnimationListeners();
+            mapboxMap.transform.moveCamera(mapboxMap, cameraUpdate, null);
             // The zoom animation to level 18 takes 300 ms and runs after the instant recentre.
-            activity.mapboxMap.c(zoomUpdate, 300, null);
+            activity.mapboxMap.animateCamera(zoomUpdate, 300, null);
 
             activity.locations.add(location2);
 

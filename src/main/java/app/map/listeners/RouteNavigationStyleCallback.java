@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.RouteNavigationActivity;
 import com.mapbox.mapboxsdk.location.LocationComponent;
@@ -50,7 +51,7 @@ public final class RouteNavigationStyleCallback implements Style.OnStyleLoaded {
                     LatLng latLng = new LatLng(routeNavigationActivity.navigationAdapter.getLatitude(), routeNavigationActivity.navigationAdapter.getLongitude());
                     // Zoom 16, bearing 0.
                     CameraPosition cameraPosition = new CameraPosition(latLng, 16, tilt, 0.0f, null);
-                    routeNavigationActivity.mapboxMap.c(d.e.d.j.b_2.a(cameraPosition), 5000, null);
+                    routeNavigationActivity.mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 5000, null);
                     routeNavigationActivity.shouldCenterCamera = true;
                 }
             } catch (Exception e) {

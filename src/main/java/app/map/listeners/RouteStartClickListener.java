@@ -46,10 +46,7 @@ public final class RouteStartClickListener implements View.OnClickListener {
                     // Geocoding is called on the click thread, so a slow lookup delays the UI.
                     LatLng destinationAddress = activity.geocodeAddress(activity.destinationEditText.getText().toString());
                     if (destinationAddress != null) {
-                        // m() supplies the longitude and l() the latitude, matching
-                        // Point.fromLngLat's order.
-                        double destinationAddressLongitude = destinationAddress.m();
-                        activity.destinationPoint = Point.fromLngLat(destinationAddressLongitude, destinationAddress.l());
+                        activity.destinationPoint = Point.fromLngLat(destinationAddress.getLongitude(), destinationAddress.getLatitude());
                     }
                     else {
                         // On failure destinationPoint stays null, so no route is fetched.
@@ -62,8 +59,8 @@ public final class RouteStartClickListener implements View.OnClickListener {
                 LatLng destinationAddress2 = activity.geocodeAddress(activity.destinationEditText.getText().toString());
                 // either address may not be resolvable
                 if (startAddress2 != null && destinationAddress2 != null) {
-                    activity.originPoint = Point.fromLngLat(startAddress2.m(), startAddress2.l());
-                    activity.destinationPoint = Point.fromLngLat(destinationAddress2.m(), destinationAddress2.l());
+                    activity.originPoint = Point.fromLngLat(startAddress2.getLongitude(), startAddress2.getLatitude());
+                    activity.destinationPoint = Point.fromLngLat(destinationAddress2.getLongitude(), destinationAddress2.getLatitude());
                 }
                 else {
                     activity.progressDialog.dismiss();

@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
 import com.mapbox.mapboxsdk.location.LocationComponent;
@@ -17,7 +18,6 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
 import d.e.a.a.d.g_2;
-import d.e.d.j.b_2;
 
 import java.util.Objects;
 
@@ -104,9 +104,9 @@ public final class LocationStyleLoadedListener implements Style.OnStyleLoaded {
                     LatLng latLng = new LatLng(latitude, longitude);
                     MapboxMap mapboxMap = activity.mapboxMap;
 
-                    b_2.b_3 position = new b_2.b_3(-1d, latLng, -1d, 16d, null);
-                    mapboxMap.i();
-                    mapboxMap.d.i(mapboxMap, position, null);
+                    CameraUpdateFactory.CameraPositionUpdate position = new CameraUpdateFactory.CameraPositionUpdate(-1d, latLng, -1d, 16d, null);
+                    mapboxMap.notifyDeveloperAnimationListeners();
+                    mapboxMap.transform.moveCamera(mapboxMap, position, null);
                 }
                 catch (Exception e){
                     e.printStackTrace();

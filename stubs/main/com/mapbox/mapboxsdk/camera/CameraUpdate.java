@@ -1,5 +1,5 @@
 package com.mapbox.mapboxsdk.camera;
 
-/** Stand-in for CameraUpdate under its real name. */
-public interface CameraUpdate extends d.e.d.j.a {
+/** Stand-in for CameraUpdate. */
+public interface CameraUpdate {
 }

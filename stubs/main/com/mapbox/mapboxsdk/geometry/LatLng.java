@@ -13,13 +13,11 @@ public class LatLng implements Serializable {
         this.longitude = longitude;
     }
 
-    /** getLatitude. */
-    public double l() {
+    public double getLatitude() {
         return latitude;
     }
 
-    /** getLongitude. */
-    public double m() {
+    public double getLongitude() {
         return longitude;
     }
 

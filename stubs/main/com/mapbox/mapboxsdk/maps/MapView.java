@@ -42,10 +42,10 @@ public class MapView extends View {
     }
 
     private LatLng project(double dx, double dy) {
-        CameraPosition camera = map.d.position;
+        CameraPosition camera = map.transform.position;
         double worldSize = 256 * Math.pow(2, camera.zoom);
-        double latRad = Math.toRadians(camera.target.l());
-        double x = (camera.target.m() + 180) / 360 * worldSize + dx;
+        double latRad = Math.toRadians(camera.target.getLatitude());
+        double x = (camera.target.getLongitude() + 180) / 360 * worldSize + dx;
         double y = (1 - Math.log(Math.tan(latRad) + 1 / Math.cos(latRad)) / Math.PI) / 2 * worldSize + dy;
         double lng = x / worldSize * 360 - 180;
         double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / worldSize))));

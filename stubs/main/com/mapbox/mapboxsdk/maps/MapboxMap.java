@@ -7,20 +7,19 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.annotations.PolylineOptions;
+import com.mapbox.mapboxsdk.camera.CameraUpdate;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.location.LocationComponent;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import d.e.d.j.a;
-
 /**
  * Stand-in for MapboxMap: holds the style, the annotations (by id), the camera and the location
  * component as plain state, and the map-click listeners.
  */
 public class MapboxMap {
-    public final Transform d = new Transform();
+    public final Transform transform = new Transform();
     private final LocationComponent locationComponent = new LocationComponent();
     public final AnnotationManager k = new AnnotationManager(new NativeMapView());
     final List<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
@@ -31,7 +30,7 @@ public class MapboxMap {
     }
 
     /** Tells camera listeners that a developer move starts; the stand-in has none. */
-    public void i() {
+    public void notifyDeveloperAnimationListeners() {
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -66,13 +65,13 @@ public class MapboxMap {
         }
     }
 
-    /** animateCamera: the stand-in applies the update at once. */
-    public void c(a update, int durationMs, Object callback) {
-        d.i(this, update, callback);
+    /** The stand-in applies the update at once. */
+    public void animateCamera(CameraUpdate update, int durationMs, Object callback) {
+        transform.moveCamera(this, update, callback);
     }
 
-    /** clear: removes every marker and polyline. */
-    public void d() {
+    /** Removes every marker and polyline. */
+    public void clear() {
         k.i.b.clear();
         k.k.b.clear();
     }

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -97,18 +98,18 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
 
     @Override
     public boolean onMapClick(LatLng point) {
-        mapboxMap.d();
+        mapboxMap.clear();
         try {
             // getFromLocation does blocking I/O on the calling thread; an IOException only prints
             // the trace and leaves the text unchanged.
-            List<Address> addresses = this.geocoder.getFromLocation(point.l(), point.m(),
+            List<Address> addresses = this.geocoder.getFromLocation(point.getLatitude(), point.getLongitude(),
                     1);
             // With no result only a toast is shown, and no marker or camera move happens.
             if (addresses.size() > 0) {
                 addressText.setText(addresses.get(0).getAddressLine(0));
                 addressText.setTextColor(Color.WHITE);
                 MapboxMap mapboxMap = this.mapboxMap;
-                LatLng markerLatLng = new LatLng(point.l(), point.m());
+                LatLng markerLatLng = new LatLng(point.getLatitude(), point.getLongitude());
                 // add a marker for the clicked point
                 x annotations = mapboxMap.k.i;
                 Marker marker = new Marker(markerLatLng, null, null, null);
@@ -155,12 +156,12 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
                     cameraBearing += 360.0;
                 }
 
-                LatLng target = new LatLng(point.l(), point.m());
+                LatLng target = new LatLng(point.getLatitude(), point.getLongitude());
 
                 CameraPosition position = new CameraPosition(target, 16.0,
                         cameraTilt, cameraBearing, null);
                 // The camera animates to zoom 16 over 300 ms.
-                mapboxMap.c(d.e.d.j.b_2.a(position),300,null);
+                mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position),300,null);
             } else {
                 Toast.makeText(this, "No location found", Toast.LENGTH_SHORT)
                         .show();

@@ -21,6 +21,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -28,7 +29,6 @@ import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
-import d.e.d.j.b_2;
 import d.e.d.p.i_2;
 import d.e.d.p.x;
 import d.e.d.p.y;
@@ -125,7 +125,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements On
 
                 // The style switches to satellite before the 300 ms camera animation starts.
                 mapboxMap.setStyle("mapbox://styles/mapbox/satellite-streets-v11", null);
-                mapboxMap.c(b_2.a(position), 300, null);
+                mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position), 300, null);
             }else {
                 Toast.makeText(this,"No location found",Toast.LENGTH_SHORT).show();
             }
@@ -189,9 +189,9 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements On
 
 
         // GeoJSON points take longitude first, then latitude.
-        Point destinationPoint = Point.fromLngLat(point.m(), point.l());
-        latitude = point.l();
-        longitude = point.m();
+        Point destinationPoint = Point.fromLngLat(point.getLongitude(), point.getLatitude());
+        latitude = point.getLatitude();
+        longitude = point.getLongitude();
 
         // The source is missing while a style loads or if the current style does not define it, for
         // example just after a style switch; the point update is then skipped, but reverse
@@ -201,7 +201,7 @@ public class CurrentLocationAddressFinder extends FragmentActivity implements On
             source.a(Feature.fromGeometry(destinationPoint));
         }
 
-        reverseGeocode(point.l(), point.m());
+        reverseGeocode(point.getLatitude(), point.getLongitude());
         // Returning true marks the click as handled.
         return true;
     }

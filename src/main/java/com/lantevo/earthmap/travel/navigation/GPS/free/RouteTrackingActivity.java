@@ -217,12 +217,12 @@ public class RouteTrackingActivity extends AppCompatActivity implements OnMapRea
 
     @Override
     public boolean onMapClick(LatLng point) {
-        // Point.fromLngLat takes longitude first, so m() is the longitude and l() the latitude.
+        // Point.fromLngLat takes longitude first.
         // For example, latitude 48.85 and longitude 2.35 give Point.fromLngLat(2.35, 48.85).
-        Point destinationPoint = Point.fromLngLat(point.m(), point.l());
+        Point destinationPoint = Point.fromLngLat(point.getLongitude(), point.getLatitude());
 
-        latitude = point.l();
-        longitude = point.m();
+        latitude = point.getLatitude();
+        longitude = point.getLongitude();
 
         // Get the destination source from the map style
         GeoJsonSource destinationSource = mapboxMap.getStyle() == null ? null : (GeoJsonSource) mapboxMap.getStyle().getSource("destination-source-id");
@@ -234,7 +234,7 @@ public class RouteTrackingActivity extends AppCompatActivity implements OnMapRea
 
 
         // Transform the appropriate LatLng to an address
-        reverseGeocode(point.l(), point.m());
+        reverseGeocode(point.getLatitude(), point.getLongitude());
         // Always returns true, whether or not the marker moved.
         return true;
     }

@@ -20,6 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
@@ -33,7 +34,6 @@ import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 import d.e.a.a.d.g_2;
 import d.e.a.a.d.h_2;
 import d.e.b.a.a.j.m0;
-import d.e.d.j.b_2;
 import d.e.d.p.i_2;
 import d.e.d.p.x;
 import d.e.d.p.y;
@@ -185,7 +185,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
                     CameraPosition(latLng, 16, pitch, rotation, null);
 
             //change the Camera Position
-            mapboxMap.c(b_2.a(cameraPosition), 5000, null);
+            mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 5000, null);
         }
     }
 
@@ -258,7 +258,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
                         pitch,
                         rotation, null);
 
-                mapboxMap.c(b_2.a(cameraPosition1), 300, null);
+                mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition1), 300, null);
 
             } else {
                 Toast.makeText(this, "No location found", Toast.LENGTH_SHORT).show();

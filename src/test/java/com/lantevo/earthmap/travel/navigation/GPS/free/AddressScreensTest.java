@@ -30,7 +30,7 @@ public class AddressScreensTest {
     static final String OPERA = "Bennelong Point, Sydney NSW 2000, Australia";
 
     private static void moveCamera(AddressFinder finder, double latitude, double longitude, double zoom) {
-        finder.mapboxMap.c(d.e.d.j.b_2.a(new CameraPosition(new LatLng(latitude, longitude), zoom, 0, 0, null)), 0, null);
+        finder.mapboxMap.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(latitude, longitude), zoom, 0, 0, null)), 0, null);
     }
 
     @Test
@@ -52,9 +52,9 @@ public class AddressScreensTest {
         tap(finder.mapView, 143, -22);
         assertEquals("Tower Bridge Road, London SE1 2UP, United Kingdom", finder.addressText.getText().toString());
         assertEquals(1, markerCount(finder.mapboxMap));
-        assertEquals(-0.0754, lastMarker(finder.mapboxMap).position.m(), 2e-3);
+        assertEquals(-0.0754, lastMarker(finder.mapboxMap).position.getLongitude(), 2e-3);
         assertEquals(16, camera(finder.mapboxMap).zoom, 0);
-        assertEquals(51.5055, camera(finder.mapboxMap).target.l(), 2e-3);
+        assertEquals(51.5055, camera(finder.mapboxMap).target.getLatitude(), 2e-3);
 
         moveCamera(finder, 0, -30, 12);
         tap(finder.mapView, 0, 0);
@@ -80,7 +80,7 @@ public class AddressScreensTest {
         assertEquals(EIFFEL, search.addressEditText.getHint().toString());
         assertEquals(1, markerCount(search.mapboxMap));
         assertEquals(18, camera(search.mapboxMap).zoom, 0);
-        assertEquals(48.8584, camera(search.mapboxMap).target.l(), 1e-4);
+        assertEquals(48.8584, camera(search.mapboxMap).target.getLatitude(), 1e-4);
         assertEquals("mapbox://styles/mapbox/satellite-streets-v11", search.mapboxMap.getStyle().uri);
         assertEquals(View.GONE, search.findViewById(R.id.loading_anim).getVisibility());
 
@@ -89,13 +89,13 @@ public class AddressScreensTest {
         search.searchButton.performClick();
         assertEquals(OPERA, search.addressEditText.getHint().toString());
         assertEquals(2, markerCount(search.mapboxMap));
-        assertEquals(151.2153, lastMarker(search.mapboxMap).position.m(), 1e-4);
-        assertEquals(-33.8568, camera(search.mapboxMap).target.l(), 1e-4);
+        assertEquals(151.2153, lastMarker(search.mapboxMap).position.getLongitude(), 1e-4);
+        assertEquals(-33.8568, camera(search.mapboxMap).target.getLatitude(), 1e-4);
         assertEquals("mapbox://styles/mapbox/satellite-streets-v11", search.mapboxMap.getStyle().uri);
 
         search.addressEditText.setText("Taj");
         search.currentLocationButton.performClick();
-        assertEquals(27.1751, camera(search.mapboxMap).target.l(), 1e-4);
+        assertEquals(27.1751, camera(search.mapboxMap).target.getLatitude(), 1e-4);
     }
 
     @Test

@@ -71,7 +71,7 @@ final class Device {
     }
 
     static CameraPosition camera(MapboxMap map) {
-        return map.d.position;
+        return map.transform.position;
     }
 
     static int markerCount(MapboxMap map) {

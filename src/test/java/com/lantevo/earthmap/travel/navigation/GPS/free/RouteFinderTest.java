@@ -67,7 +67,7 @@ public class RouteFinderTest {
         assertEquals("Navigate", finder.routeNavigationButton.getText().toString());
         assertEquals(340_000, finder.navigationEngine.distance, 5_000);
         assertEquals(finder.navigationEngine.distance / (50 / 3.6), finder.navigationEngine.duration, 1e-6);
-        assertEquals(48.8584, routeLine(finder.mapboxMap).b().get(1).l(), 1e-9);
+        assertEquals(48.8584, routeLine(finder.mapboxMap).b().get(1).getLatitude(), 1e-9);
         assertNavigationStarts(finder, finder.routeNavigationButton, 48.8584, finder.navigationEngine.distance);
 
         finder.destinationEditText.setText("Sydney Opera House");
@@ -130,7 +130,7 @@ public class RouteFinderTest {
         assertFalse(voice.progressDialog.isShowing());
         assertEquals(View.VISIBLE, voice.fab.getVisibility());
         assertEquals("Navigate", voice.fab.getText().toString());
-        assertEquals(51.5055, routeLine(voice.mapboxMap).b().get(1).l(), 1e-9);
+        assertEquals(51.5055, routeLine(voice.mapboxMap).b().get(1).getLatitude(), 1e-9);
         assertNavigationStarts(voice, voice.fab, 51.5055, 3_450);
         screen.destroy();
         Device.assertNoLocationUpdates(device);

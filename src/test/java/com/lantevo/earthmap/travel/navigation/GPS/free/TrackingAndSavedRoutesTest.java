@@ -82,7 +82,7 @@ public class TrackingAndSavedRoutesTest {
         assertEquals(route.toString(), tracking.routePoints.toString());
         assertEquals(1, markerCount(tracking.mapboxMap));
         assertEquals(18, camera(tracking.mapboxMap).zoom, 0);
-        assertEquals(51.502, camera(tracking.mapboxMap).target.l(), 1e-9);
+        assertEquals(51.502, camera(tracking.mapboxMap).target.getLatitude(), 1e-9);
         Polyline line = (Polyline) tracking.mapboxMap.k.k.b.valueAt(tracking.mapboxMap.k.k.b.size() - 1);
         assertEquals(tracking.routePoints, line.b());
 
@@ -119,7 +119,7 @@ public class TrackingAndSavedRoutesTest {
         assertEquals(route.toString(), details.routePoints.toString());
         Polyline drawn = (Polyline) details.mapboxMap.k.k.b.valueAt(details.mapboxMap.k.k.b.size() - 1);
         assertEquals(route.toString(), drawn.b().toString());
-        assertEquals(-0.123, camera(details.mapboxMap).target.m(), 1e-9);
+        assertEquals(-0.123, camera(details.mapboxMap).target.getLongitude(), 1e-9);
         assertEquals(16, camera(details.mapboxMap).zoom, 0);
         details.drawButton.performClick();
         assertEquals(route.toString(), details.routePoints.toString());

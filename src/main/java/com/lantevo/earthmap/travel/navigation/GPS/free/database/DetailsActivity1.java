@@ -18,6 +18,8 @@ import com.google.android.gms.ads.AdView;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polyline;
+import com.mapbox.mapboxsdk.camera.CameraUpdate;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -107,17 +109,15 @@ public class DetailsActivity1 extends AppCompatActivity implements OnMapReadyCal
             markerOptions.e = markerId;
             markerViewManager.b.put(markerId, markerOptions);
 
-            d.e.d.j.a animate = d.e.d.j.b_2.d(16);
-
-            MapboxMap mapboxMap312 = mapboxMap;
+            CameraUpdate animate = CameraUpdateFactory.zoomTo(16);
 
 
-            d.e.d.j.a moveCamera = d.e.d.j.b_2.b(markerPoint);
-            mapboxMap312.i();
+            CameraUpdate moveCamera = CameraUpdateFactory.newLatLng(markerPoint);
+            mapboxMap.notifyDeveloperAnimationListeners();
 
-            mapboxMap312.d.i(mapboxMap312, moveCamera, null);
+            mapboxMap.transform.moveCamera(mapboxMap, moveCamera, null);
             // Runs after the immediate move, so the 300 ms animation starts from the new point.
-            mapboxMap.c(animate, 300, null);
+            mapboxMap.animateCamera(animate, 300, null);
 
             LatLng latLng = new LatLng(Double.parseDouble(las), Double.parseDouble(lon));
             // routePoints grows by one per accepted call. Its order is the order the line is drawn

@@ -1,5 +1,0 @@
-package d.e.d.j;
-
-/** Stand-in for CameraUpdate (obfuscated name). */
-public interface a {
-}
