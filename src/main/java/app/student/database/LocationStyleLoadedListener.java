@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.mapbox.android.core.location.LocationEngineRequest;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.lantevo.earthmap.travel.navigation.GPS.free.database.DetailsActivity1;
@@ -17,7 +18,6 @@ import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.Style;
 
-import d.e.a.a.d.g_2;
 
 import java.util.Objects;
 
@@ -42,10 +42,10 @@ public final class LocationStyleLoadedListener implements Style.OnStyleLoaded {
         if (d.d.b.c.a.a(activity)) {
             activity.locationEngine = d.d.b.c.a.g(activity);
 
-            g_2.b_2 requestBuilder = new g_2.b_2(1000L);
-            requestBuilder.b = 0;
-            requestBuilder.c = 5000L;
-            g_2 request = requestBuilder.a();
+            LocationEngineRequest.Builder requestBuilder = new LocationEngineRequest.Builder(1000L);
+            requestBuilder.priority = 0;
+            requestBuilder.maxWaitTime = 5000L;
+            LocationEngineRequest request = requestBuilder.build();
 
             // Updates are requested only with fine or coarse permission; without either the engine
             // is still created and stored but gets no request.
@@ -55,9 +55,9 @@ public final class LocationStyleLoadedListener implements Style.OnStyleLoaded {
                     || ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
-                activity.locationEngine.d(request,activity.resultListener,activity.getMainLooper());
+                activity.locationEngine.requestLocationUpdates(request,activity.resultListener,activity.getMainLooper());
                 // The same resultListener is passed to both engine calls.
-                activity.locationEngine.c(activity.resultListener);
+                activity.locationEngine.getLastLocation(activity.resultListener);
 
             }
 

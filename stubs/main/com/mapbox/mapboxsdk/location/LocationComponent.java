@@ -2,7 +2,7 @@ package com.mapbox.mapboxsdk.location;
 
 import android.location.Location;
 
-import d.e.a.a.d.PlatformLocationEngine;
+import com.mapbox.android.core.location.PlatformLocationEngine;
 
 /**
  * Stand-in for the LocationComponent: once activated and enabled it holds the device's last known

@@ -8,8 +8,8 @@ import com.mapbox.mapboxsdk.maps.Style;
 public class LocationComponentActivationOptions {
     public final Context context;
 
-    public LocationComponentActivationOptions(Context context, Style style, d.e.a.a.d.c_2 engine,
-            d.e.a.a.d.g_2 request, Object options, int styleRes, boolean useDefaultEngine, Object tag) {
+    public LocationComponentActivationOptions(Context context, Style style, com.mapbox.android.core.location.LocationEngine engine,
+            com.mapbox.android.core.location.LocationEngineRequest request, Object options, int styleRes, boolean useDefaultEngine, Object tag) {
         this.context = context;
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import d.e.a.a.d.PlatformLocationEngine;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.PlatformLocationEngine;
 
 /** Stand-in for merged static helpers of Mapbox and Play services. */
 public class a {
@@ -17,7 +18,7 @@ public class a {
     }
 
     /** LocationEngineProvider.getBestLocationEngine. */
-    public static d.e.a.a.d.c_2 g(Context context) {
+    public static LocationEngine g(Context context) {
         return new PlatformLocationEngine(context);
     }
 

@@ -16,6 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -26,8 +30,6 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
-import d.e.a.a.d.g_2;
-import d.e.a.a.d.h_2;
 import d.e.d.p.i_2;
 import d.e.d.p.x;
 import d.e.d.p.y;
@@ -52,7 +54,7 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
     public MapboxMap mapboxMap;
     public MapView mapView;
     public AddressFinder.ResultCallback resultCallback;
-    public d.e.a.a.d.c_2 locationClient;
+    public LocationEngine locationClient;
 
     /**
      * Runs once the map is ready; clicks and style-button listeners are attached only here, so the
@@ -176,20 +178,20 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
     public final void startLocationUpdates() {
         locationClient = d.d.b.c.a.g(this);
         // The request uses a 1000 ms interval and a 5000 ms value for builder.c.
-        g_2.b_2 builder = new g_2.b_2(1000L);
-        builder.b = 0;
-        builder.c = 5000L;
-        g_2 request = builder.a();
+        LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(1000L);
+        builder.priority = 0;
+        builder.maxWaitTime = 5000L;
+        LocationEngineRequest request = builder.build();
 
         // Updates are requested only if fine or coarse location permission is granted; otherwise
         // nothing is requested.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationClient.d(request, resultCallback, this.getMainLooper());
-            locationClient.c(resultCallback);
+            locationClient.requestLocationUpdates(request, resultCallback, this.getMainLooper());
+            locationClient.getLastLocation(resultCallback);
         }
     }
 
-    public class ResultCallback implements d.e.a.a.d.d_2 {
+    public class ResultCallback implements LocationEngineCallback<LocationEngineResult> {
 
         public ResultCallback(AddressFinder locationFinder) {
             // The weak reference is not stored, so the callback keeps no link to the activity.
@@ -197,13 +199,12 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
         }
 
         @Override
-        public void a(Object result) {
-            h_2 locationSettingsResponse = (h_2) result;
-            locationSettingsResponse.d();
+        public void onSuccess(LocationEngineResult locationSettingsResponse) {
+            locationSettingsResponse.getLastLocation();
         }
 
         @Override
-        public void b(Exception e) {
+        public void onFailure(Exception e) {
         }
 
     }
@@ -257,7 +258,7 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
         mapView.onDestroy();
         // The location updates requested when the style loaded end with the screen.
         if (locationClient != null) {
-            locationClient.b(resultCallback);
+            locationClient.removeLocationUpdates(resultCallback);
         }
     }
 }

@@ -21,6 +21,10 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -29,8 +33,6 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
-import d.e.a.a.d.g_2;
-import d.e.a.a.d.h_2;
 import d.e.b.a.a.j.m0;
 
 import app.map.listeners.LocationService;
@@ -76,32 +78,30 @@ public class RouteNavigationActivity extends AppCompatActivity implements OnMapR
     public FloatingActionButton routeNavigationButton;
     public ProgressDialog progressDialog;
     public Geocoder geocoder;
-    public d.e.a.a.d.c_2 fusedLocationClient;
+    public LocationEngine locationEngine;
     public Location currentLocation;
     public LocationCallback locationCallback;
     public LocationService navigationAdapter;
 
 
     /**
-     * Holds the latest fix in currentLocation. Failures in b(Exception) are ignored, so
+     * Holds the latest fix in currentLocation. Failures in onFailure are ignored, so
      * currentLocation keeps its previous value, which is null until the first result arrives.
      */
-    public class LocationCallback implements d.e.a.a.d.d_2 {
+    public class LocationCallback implements LocationEngineCallback<LocationEngineResult> {
 
         public LocationCallback(RouteNavigationActivity activity) {
             new WeakReference<>(activity);
         }
 
         @Override
-        public void a(Object res) {
-            // Every result is cast to h_2; any other type throws ClassCastException here.
-            h_2 result = (h_2) res;
+        public void onSuccess(LocationEngineResult result) {
             // Update the current location
-            currentLocation = result.d();
+            currentLocation = result.getLastLocation();
         }
 
         @Override
-        public void b(Exception exception) {
+        public void onFailure(Exception exception) {
         }
     }
 
@@ -113,11 +113,11 @@ public class RouteNavigationActivity extends AppCompatActivity implements OnMapR
 
     @SuppressLint("MissingPermission")
     public final void startLocationUpdates() {
-        fusedLocationClient = d.d.b.c.a.g(this);
-        g_2.b_2 builder = new g_2.b_2(1000);
-        builder.b = 0;
-        builder.c = 5000;
-        g_2 locationRequest = builder.a();
+        locationEngine = d.d.b.c.a.g(this);
+        LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(1000);
+        builder.priority = 0;
+        builder.maxWaitTime = 5000;
+        LocationEngineRequest locationRequest = builder.build();
 
         // Either fine or coarse permission is enough to go on. With neither, the method returns
         // quietly, no request is made and currentLocation is left unchanged.
@@ -126,8 +126,8 @@ public class RouteNavigationActivity extends AppCompatActivity implements OnMapR
         }
         // Both calls take the same locationCallback, which is only assigned in onCreate, so this
         // method must run after onCreate.
-        fusedLocationClient.d(locationRequest, locationCallback, getMainLooper());
-        fusedLocationClient.c(locationCallback);
+        locationEngine.requestLocationUpdates(locationRequest, locationCallback, getMainLooper());
+        locationEngine.getLastLocation(locationCallback);
     }
 
 

@@ -17,6 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -31,8 +35,6 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 
-import d.e.a.a.d.g_2;
-import d.e.a.a.d.h_2;
 import d.e.b.a.a.j.m0;
 import d.e.d.p.i_2;
 import d.e.d.p.x;
@@ -66,7 +68,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
 
     //track user location
     public LocationResultCallback resultCallback;
-    public d.e.a.a.d.c_2 locationEngine;
+    public LocationEngine locationEngine;
     public NavigationMapRoute mapRoute;
     public String address;
 
@@ -129,17 +131,17 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
 
             locationEngine = d.d.b.c.a.g(this);
 
-            g_2.b_2 builder = new g_2.b_2(1000L);
-            builder.b = 0;
-            builder.c = 5000L;
-            g_2 request = builder.a();
+            LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(1000L);
+            builder.priority = 0;
+            builder.maxWaitTime = 5000L;
+            LocationEngineRequest request = builder.build();
             //getting user location
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
-                locationEngine.d(request, resultCallback, getMainLooper());
-                locationEngine.c(resultCallback);
+                locationEngine.requestLocationUpdates(request, resultCallback, getMainLooper());
+                locationEngine.getLastLocation(resultCallback);
             }
             LocationComponent locationComponent = mapboxMap.getLocationComponent();
             Objects.requireNonNull(this, "Context in LocationComponentActivationOptions is null.");
@@ -296,7 +298,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
     }
 
     //location engine callback
-    public class LocationResultCallback implements d.e.a.a.d.d_2 {
+    public class LocationResultCallback implements LocationEngineCallback<LocationEngineResult> {
 
         /**
          * Held weakly so that the location engine, which keeps this callback, does not by itself
@@ -309,18 +311,16 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
         }
 
         @Override
-        public void a(Object o) {
-            // Any other result type throws ClassCastException here.
-            h_2 result = (h_2) o;
+        public void onSuccess(LocationEngineResult result) {
             VoiceRouteNavigation activity = activityWeakReference.get();
             // Once the activity has been collected, the result is ignored.
             if (activity != null) {
-                result.d();
+                result.getLastLocation();
             }
         }
 
         @Override
-        public void b(Exception e) {
+        public void onFailure(Exception e) {
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -374,7 +374,7 @@ public class VoiceRouteNavigation extends FragmentActivity implements OnMapReady
         mapView.onDestroy();
         // The location updates requested when the style loaded end with the screen.
         if (locationEngine != null) {
-            locationEngine.b(resultCallback);
+            locationEngine.removeLocationUpdates(resultCallback);
         }
     }
 

@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineResult;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polyline;
@@ -34,7 +37,6 @@ import app.student.database.RecordClickListener;
 import app.student.database.Student;
 import app.student.database.StudentDbHelper;
 
-import d.e.a.a.d.h_2;
 import d.e.d.p.b0;
 import d.e.d.p.x;
 
@@ -53,7 +55,7 @@ public class DetailsActivity1 extends AppCompatActivity implements OnMapReadyCal
     public StudentDbHelper routeStore;
     public ResultListener resultListener;
     public MapboxMap mapboxMap;
-    public d.e.a.a.d.c_2 locationEngine;
+    public LocationEngine locationEngine;
     public Button drawButton;
     public int position;
     public List<Student> savedRoutes;
@@ -219,7 +221,7 @@ public class DetailsActivity1 extends AppCompatActivity implements OnMapReadyCal
         mapView.onDestroy();
         // The location updates requested when the style loaded end with the screen.
         if (locationEngine != null) {
-            locationEngine.b(resultListener);
+            locationEngine.removeLocationUpdates(resultListener);
         }
     }
 
@@ -229,7 +231,7 @@ public class DetailsActivity1 extends AppCompatActivity implements OnMapReadyCal
         mapView.onLowMemory();
     }
 
-    public class ResultListener implements d.e.a.a.d.d_2 {
+    public class ResultListener implements LocationEngineCallback<LocationEngineResult> {
 
         public ResultListener(DetailsActivity1 activity) {
 
@@ -237,15 +239,13 @@ public class DetailsActivity1 extends AppCompatActivity implements OnMapReadyCal
         }
 
         @Override
-        public void b(Exception e) {
+        public void onFailure(Exception e) {
         }
 
         @Override
-        public void a(Object result) {
+        public void onSuccess(LocationEngineResult response) {
 
-            // Any result that is not an h_2 throws ClassCastException here.
-            h_2 response = (h_2) result;
-            response.d();
+            response.getLastLocation();
         }
     }
 

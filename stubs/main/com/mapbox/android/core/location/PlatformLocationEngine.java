@@ -1,4 +1,4 @@
-package d.e.a.a.d;
+package com.mapbox.android.core.location;
 
 import android.content.Context;
 import android.location.Location;
@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 /** Stand-in location engine on the platform LocationManager (GPS and network providers). */
-public class PlatformLocationEngine implements c_2 {
+public class PlatformLocationEngine implements LocationEngine {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
     private final Context context;
-    private final Map<d_2, List<LocationListener>> listeners = new HashMap<>();
+    private final Map<LocationEngineCallback<LocationEngineResult>, List<LocationListener>> listeners = new HashMap<>();
 
     public PlatformLocationEngine(Context context) {
         this.context = context;
@@ -35,11 +35,11 @@ public class PlatformLocationEngine implements c_2 {
     }
 
     @Override
-    public void d(g_2 request, d_2 callback, Looper looper) {
+    public void requestLocationUpdates(LocationEngineRequest request, LocationEngineCallback<LocationEngineResult> callback, Looper looper) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : PROVIDERS) {
             if (manager.isProviderEnabled(provider)) {
-                LocationListener listener = location -> callback.a(new h_2(location));
+                LocationListener listener = location -> callback.onSuccess(new LocationEngineResult(location));
                 listeners.computeIfAbsent(callback, key -> new ArrayList<>()).add(listener);
                 manager.requestLocationUpdates(provider, request.interval, 0f, listener, looper);
             }
@@ -47,7 +47,7 @@ public class PlatformLocationEngine implements c_2 {
     }
 
     @Override
-    public void b(d_2 callback) {
+    public void removeLocationUpdates(LocationEngineCallback<LocationEngineResult> callback) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<LocationListener> registered = listeners.remove(callback);
         if (registered != null) {
@@ -58,12 +58,12 @@ public class PlatformLocationEngine implements c_2 {
     }
 
     @Override
-    public void c(d_2 callback) {
+    public void getLastLocation(LocationEngineCallback<LocationEngineResult> callback) {
         Location location = lastKnown(context);
         if (location != null) {
-            callback.a(new h_2(location));
+            callback.onSuccess(new LocationEngineResult(location));
         } else {
-            callback.b(new Exception("Last location unavailable"));
+            callback.onFailure(new Exception("Last location unavailable"));
         }
     }
 }

@@ -1,17 +1,16 @@
-package d.e.a.a.d;
+package com.mapbox.android.core.location;
 
 import android.location.Location;
 
 /** Stand-in for LocationEngineResult. */
-public class h_2 {
+public class LocationEngineResult {
     private final Location location;
 
-    public h_2(Location location) {
+    public LocationEngineResult(Location location) {
         this.location = location;
     }
 
-    /** getLastLocation. */
-    public Location d() {
+    public Location getLastLocation() {
         return location;
     }
 }
