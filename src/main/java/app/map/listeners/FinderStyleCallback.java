@@ -19,6 +19,7 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.style.layers.Layer;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.lantevo.earthmap.travel.navigation.GPS.free.CurrentLocationAddressFinder;
@@ -47,7 +48,7 @@ public final class FinderStyleCallback implements Style.OnStyleLoaded {
             style.addImage("destination-icon-id", BitmapFactory.decodeResource(finder.getResources(), R.drawable.mapbox_marker_icon_default), false);
             style.addSource(new GeoJsonSource("destination-source-id"));
             Layer symbolLayer = new SymbolLayer("destination-symbol-layer-id", "destination-source-id");
-            symbolLayer.c(new d.e.d.u.b.d_2[]{d.e.d.u.b.c_2.d("destination-icon-id"), d.e.d.u.b.c_2.a(Boolean.TRUE), d.e.d.u.b.c_2.b(Boolean.TRUE)});
+            symbolLayer.setProperties(PropertyFactory.iconImage("destination-icon-id"), PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true));
             style.addLayer(symbolLayer);
 
             LocationComponent locationComponent = finder.mapboxMap.getLocationComponent();

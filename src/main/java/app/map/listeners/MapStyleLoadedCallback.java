@@ -53,9 +53,9 @@ public final class MapStyleLoadedCallback implements Style.OnStyleLoaded {
 
             SymbolLayer destinationSymbolLayer = new SymbolLayer("destination-symbol-layer-id", "destination-source-id");
             destinationSymbolLayer.setProperties(
-                    PropertyFactory.d("destination-icon-id"),
-                    PropertyFactory.a(true),
-                    PropertyFactory.b(true)
+                    PropertyFactory.iconImage("destination-icon-id"),
+                    PropertyFactory.iconAllowOverlap(true),
+                    PropertyFactory.iconIgnorePlacement(true)
             );
             style.addLayer(destinationSymbolLayer);
 

@@ -1,11 +1,11 @@
-package d.e.d.u.b;
+package com.mapbox.mapboxsdk.style.layers;
 
 /** Stand-in for a style PropertyValue. */
-public class d_2 {
+public class PropertyValue {
     public final String name;
     public final Object value;
 
-    public d_2(String name, Object value) {
+    public PropertyValue(String name, Object value) {
         this.name = name;
         this.value = value;
     }
