@@ -80,7 +80,7 @@ public class AddressFinder extends FragmentActivity  implements OnMapReadyCallba
         Mapbox.getInstance(this, this.getResources().getString(R.string.access_token));
         this.setContentView(R.layout.activity_address_finder);
         mapView = this.findViewById(R.id.address_map);
-        // The MapView gets the saved state before the async map request in c(this).
+        // The MapView gets the saved state before the async map request in getMapAsync(this).
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
         resultCallback = new AddressFinder.ResultCallback(this);
